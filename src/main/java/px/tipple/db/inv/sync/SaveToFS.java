@@ -1,0 +1,36 @@
+package px.tipple.db.inv.sync;
+
+import app.http.connect.HttpPost;
+
+import com.google.gson.Gson;
+
+import javax.swing.JOptionPane;
+
+import org.json.JSONObject;
+
+import px.tipple.db.inv.master.InventoryLoader;
+import px.tipple.db.models.ViewInventory;
+
+public class SaveToFS {
+	
+	ViewInventory inv = new ViewInventory();
+	
+	public void save(long id) {
+		inv = new InventoryLoader().getInventory(id);
+		String mdl = new Gson().toJson(inv);
+		JSONObject data = new JSONObject();
+		data.remove("id");
+		// The server receives the stored inventory row wrapped under a single "data" key.
+		data.put("data", new JSONObject(mdl));
+		HttpPost post = new HttpPost()
+				.setUrl("https://functions.example/bizcrm/items/tipple/save");
+		String resp = post.postJSON(data);
+		// The confirmation dialog appears only for a non-empty response; an empty one shows
+		// nothing.
+		if (!resp.isEmpty()) {
+			JOptionPane.showMessageDialog(null, "Item saved to server");
+		}
+		
+	}
+
+}

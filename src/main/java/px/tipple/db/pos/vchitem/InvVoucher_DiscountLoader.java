@@ -1,0 +1,56 @@
+package px.tipple.db.pos.vchitem;
+
+import com.peasx.desktop.db2.conn.Kanexon;
+
+import java.sql.Connection;
+import java.sql.DatabaseMetaData;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+
+public class InvVoucher_DiscountLoader {
+
+    Connection conn = null;
+    DatabaseMetaData md = null;
+    ResultSet rs = null;
+    Statement stmtt = null;
+    PreparedStatement stmt = null;
+
+    /**
+     * Returns the discount amount of the newest matching row (highest ID) in both slots of the
+     * array. Both slots are 0 when no row matches or the query fails.
+     */
+    public double[] getLastDiscount(long partyId, long invId) {
+        double disc = 0;
+
+        try {
+            conn = new Kanexon().db();
+            stmt = conn.prepareStatement(LAST_DISCOUNT_TO_PARTY);
+            // invId fills the first placeholder, ITEM_ID. partyId fills the second, LEDGER_ID.
+            stmt.setLong(1, invId);
+            stmt.setLong(2, partyId);
+            rs = stmt.executeQuery();
+            if (rs.next()) {
+                disc = rs.getDouble("DISC_AMOUNT");
+                System.out.println("DISCOUNT AMOUNT BY PARTY :" + disc);
+            }
+
+        } catch (SQLException ex) {
+            System.err.println("Error: " + getClass().getName() + " :: getLastDiscount(long partyId, long invId) " + ex.toString());
+        } finally {
+            try {
+
+                rs.close();
+                stmt.close();
+                conn.close();
+
+            } catch (SQLException ex) {
+            }
+        }
+        return new double[]{disc, disc};
+    }
+
+    String LAST_DISCOUNT_TO_PARTY = "SELECT DISC_AMOUNT FROM VIEW_INV_VOUCHER WHERE ITEM_ID = ? AND LEDGER_ID = ? ORDER BY ID DESC FETCH FIRST 1 ROW ONLY";
+
+}

@@ -1,0 +1,62 @@
+package px.tipple.schema.up;
+
+import com.peasx.desktop.db2.query.DbLoader;
+import com.peasx.desktop.db2.query.DbUpdater;
+
+import javax.swing.JLabel;
+
+/**
+ * Copies tax columns from INVENTORY_TAX into INVENTORY_PRICING, one pricing row per call.
+ */
+public class InvPrice_Marging {
+
+    public InvPrice_Marging(JLabel msgLbl) {
+        this.msgLbl = msgLbl;
+    }
+
+    public void runUpgrade() {
+        System.out.println("Checking Pricing Marging");
+        long id = updatable();
+
+        if (id == 0) {
+            return;
+        }
+
+        System.out.println("Row: " + id + " will be updated.");
+        msgLbl.setText("Row: " + id + " will be updated.");
+
+        int rows = 0;
+
+        // VAT_IN_UNIT is the column updatable() tests. Filling it drops this row from the next
+        // selection.
+        rows += updateCol("VAT_IN_UNIT", id);
+        rows += updateCol("VAT_IN_SUB_UNIT", id);
+        rows += updateCol("ADV_LAVY_IN_SUB_UNIT", id);
+        rows += updateCol("ADV_LAVY_IN_UNIT", id);
+        rows += updateCol("FEES_IN_SUBUNIT", id);
+        rows += updateCol("FEES_IN_UNIT", id);
+
+        System.out.println(rows + " Rows updated");
+        // Recurses once per pricing row until no null VAT_IN_UNIT remains.
+        runUpgrade();
+    }
+
+    private int updateCol(String colName, long id) {
+
+        String query
+                = "UPDATE INVENTORY_PRICING SET " + colName + " = (SELECT " + colName + " FROM INVENTORY_TAX WHERE PRICING_ID = " + id + " ) WHERE ID = " + id;
+
+        return new DbUpdater().setQuery(query).execute();
+
+    }
+
+    public long updatable() {
+        String count = "SELECT ID FROM INVENTORY_PRICING WHERE VAT_IN_UNIT IS NULL";
+        DbLoader db = new DbLoader();
+        db.setQuery(count);
+        return db.getLongValue(1);
+    }
+    JLabel msgLbl;
+    boolean requiresUpdate = false;
+
+}
