@@ -1,0 +1,5 @@
+package px.tipple.db.inv.q;
+
+public interface Q_Category {
+
+}

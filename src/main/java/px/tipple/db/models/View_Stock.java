@@ -1,0 +1,26 @@
+package px.tipple.db.models;
+
+/**
+ * Counts and closing-stock summaries over VIEW_STOCK. TOTAL is the number of stock rows summed.
+ */
+public class View_Stock {
+
+    public static String QUERY_TOTAL_ITEM = "SELECT COUNT(ID) AS TOTAL FROM VIEW_STOCK ";
+    public static String QUERY_TOTAL_GROUP = "SELECT COUNT(DISTINCT GROUP_ID) AS TOTAL FROM VIEW_STOCK ";
+    public static String QUERY_TOTAL_CATEGORY = "SELECT COUNT(DISTINCT CATEGORY_ID) AS TOTAL FROM VIEW_STOCK ";
+
+    static final String SUMS = "SUM(OPENING_STOCK) AS OPENING_STOCK, SUM(INWARD_STOCK) AS INWARD_STOCK, SUM(LOST_STOCK) AS LOST_STOCK, "
+            + "SUM(OUTWARD_STOCK) AS OUTWARD_STOCK, SUM(CLOSING_STOCK) AS CLOSING_STOCK, SUM(CLOSING_VALUE) AS CLOSING_VALUE, COUNT(ID) AS TOTAL ";
+
+    /** One row per group and size. */
+    public static String QUERY_CLOSEING_STOCK_BY_GROUP = "SELECT GROUP_ID, GROUP_NAME, SUB_UNIT_VALUE, PACKING, " + SUMS
+            + "FROM VIEW_STOCK GROUP BY GROUP_ID, GROUP_NAME, SUB_UNIT_VALUE, PACKING ORDER BY GROUP_NAME, PACKING";
+
+    /** One row per MRP and size. */
+    public static String QUERY_CLOSEING_STOCK_BY_MRP = "SELECT MRP_VALUE, SUB_UNIT_VALUE, PACKING, " + SUMS
+            + "FROM VIEW_STOCK GROUP BY MRP_VALUE, SUB_UNIT_VALUE, PACKING ORDER BY MRP_VALUE, PACKING";
+
+    /** One row per size. */
+    public static String QUERY_CLOSEING_STOCK_BY_SIZE = "SELECT PACKING, " + SUMS
+            + "FROM VIEW_STOCK GROUP BY PACKING ORDER BY PACKING";
+}

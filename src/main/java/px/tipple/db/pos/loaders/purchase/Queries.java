@@ -1,0 +1,5 @@
+package px.tipple.db.pos.loaders.purchase;
+
+public interface Queries {
+
+}

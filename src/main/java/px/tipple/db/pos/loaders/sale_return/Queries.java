@@ -1,0 +1,5 @@
+package px.tipple.db.pos.loaders.sale_return;
+
+public interface Queries {
+
+}

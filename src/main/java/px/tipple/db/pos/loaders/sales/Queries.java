@@ -1,0 +1,5 @@
+package px.tipple.db.pos.loaders.sales;
+
+public interface Queries {
+
+}

@@ -1,0 +1,5 @@
+package px.tipple.db.pos.q;
+
+public interface Q_InvVoucher {
+
+}
