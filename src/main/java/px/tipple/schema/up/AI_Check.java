@@ -2,6 +2,7 @@ package px.tipple.schema.up;
 
 import com.peasx.desktop.db2.conn.Kanexon;
 import com.peasx.desktop.db2.query.DbLoader;
+import com.peasx.desktop.db2.query.DbUpdater;
 import com.peasx.desktop.db2.schema.DbColumns;
 import com.peasx.desktop.db2.schema.DbTables;
 
@@ -16,7 +17,8 @@ import javax.swing.JLabel;
 
 /**
  * Walks every table and, where DbColumns reports an auto-increment column, adds a BIGINT X__ID
- * column, copies each row's ID into it, then renames X__ID to ID.
+ * column, copies each row's ID into it, drops the old ID, renames X__ID to ID and makes it the
+ * primary key.
  */
 public class AI_Check {
 
@@ -69,11 +71,14 @@ public class AI_Check {
         
 
         lMsg.setText("Dropping existing column");
+        new DbUpdater().setQuery("ALTER TABLE " + tableName + " DROP COLUMN ID").execute();
 
         lMsg.setText("Renaming...");
         cols.rename("X__ID", "ID");
 
         lMsg.setText("Setting as primary id...");
+        new DbUpdater().setQuery("ALTER TABLE " + tableName + " ALTER COLUMN ID NOT NULL").execute();
+        new DbUpdater().setQuery("ALTER TABLE " + tableName + " ADD PRIMARY KEY (ID)").execute();
 
     }
 
