@@ -240,7 +240,7 @@ public class InvPrice {
 		this.feesInUnit = feesInUnit;
 	}
 
-	@Column(name = "FEES_IN_SUB_UNIT")
+	@Column(name = "FEES_IN_SUBUNIT")
 	public void setFeesInSubunit(double feesInSubunit) {
 		this.feesInSubunit = feesInSubunit;
 	}

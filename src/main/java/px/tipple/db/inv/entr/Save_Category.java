@@ -75,9 +75,9 @@ public class Save_Category {
 
         Map<String, Object> cols = new HashMap<>();
         Map<String, Object> params = new HashMap<>();
-        cols.put("IS_ACTIVE", cat.getIsActive());
+        cols.put("IS_ACTIVE", "NO");
 
-        params.put("ID", cat.getId());
+        params.put("ID", id);
 
         DbUpdater updater = new DbUpdater();
         int row = updater.update("INVENTORY_CATEGORY", cols, params);

@@ -1,6 +1,7 @@
 package px.tipple.db.inv.type;
 
 import com.peasx.desktop.db2.conn.Kanexon;
+import com.peasx.desktop.db2.query.AutoIncrement;
 
 import java.sql.Connection;
 import java.sql.DatabaseMetaData;
@@ -28,9 +29,10 @@ public class Inv_Type_Save extends InvType {
 		try {
 			conn = new Kanexon().db();
 			 conn.setAutoCommit(false);
-			stmt = conn.prepareStatement("INSERT INTO INVENTORY_TYPE(NAME , IS_ACTIVE) VALUES ( ? , ?) ");
-			stmt.setString(1, this.getName());
-			stmt.setString(2, this.getIsActive());
+			stmt = conn.prepareStatement("INSERT INTO INVENTORY_TYPE(ID, NAME , IS_ACTIVE) VALUES ( ?, ? , ?) ");
+			stmt.setLong(1, AutoIncrement.get().getId());
+			stmt.setString(2, this.getName());
+			stmt.setString(3, this.getIsActive());
 			stmt.addBatch();
 			stmt.executeBatch();
 			conn.commit();
