@@ -1,14 +1,51 @@
 package px.tipple;
 
+import com.peasx.desktop.db2.query.DbLoader;
+
 import javax.swing.JLabel;
 
+import px.tipple.db.inv.entr.Save_Inventory;
+import px.tipple.db.models.InvMaster;
+import px.tipple.db.models.InvPrice;
+import px.tipple.db.models.InvStock;
+import px.tipple.schema.ddata.Default_Data;
 import px.tipple.schema.up.CheckUpgrade;
 
-/** Points Kanexon at a new database folder and runs the start (S1) on it. */
+/** Points Kanexon at a new database folder and runs the start on it. */
 public class TestDb {
 
+    /** S1 only. */
     public static void fresh(String name) {
         System.setProperty("tipple.db", "target/test-db/" + name + "-" + System.nanoTime());
         new CheckUpgrade(new JLabel()).check();
+    }
+
+    /** S1 and S3: godowns 1 (active) and 2, categories 2 SPIRITS and 101 WHISKY, ledgers 1 to 14. */
+    public static void seeded(String name) {
+        fresh(name);
+        new Default_Data().Insert_Default_Data();
+    }
+
+    public static int count(String sql) {
+        return new DbLoader().setQuery(sql).getCount();
+    }
+
+    /** Job 1: a whisky of 12 bottles a case, cost 600 a case with tax, MRP 70 a bottle. */
+    public static long item(String code, String name) {
+        InvMaster master = new InvMaster();
+        master.setCode(code);
+        master.setName(name);
+        master.setGroupId(2);
+        master.setCategoryId(101);
+        master.setPacking(750);
+        master.setSubUnitValue(12);
+        InvPrice price = new InvPrice();
+        price.setMrp(70);
+        price.setCostWithTax(600);
+        price.setCostWithoutTax(500);
+        price.setPriceWithTax(840);
+        Save_Inventory save = new Save_Inventory();
+        save.createNew(master, price, new InvStock(), new InvStock());
+        return save.getMasterId();
     }
 }

@@ -1,11 +1,12 @@
 package px.tipple.db.models;
 
 /**
- * Counts and closing-stock summaries over VIEW_STOCK. TOTAL is the number of stock rows summed.
+ * Counts of items, groups and categories, and closing-stock summaries, over VIEW_STOCK. TOTAL is
+ * the number of stock rows summed.
  */
 public class View_Stock {
 
-    public static String QUERY_TOTAL_ITEM = "SELECT COUNT(ID) AS TOTAL FROM VIEW_STOCK ";
+    public static String QUERY_TOTAL_ITEM = "SELECT COUNT(DISTINCT INV_ID) AS TOTAL FROM VIEW_STOCK ";
     public static String QUERY_TOTAL_GROUP = "SELECT COUNT(DISTINCT GROUP_ID) AS TOTAL FROM VIEW_STOCK ";
     public static String QUERY_TOTAL_CATEGORY = "SELECT COUNT(DISTINCT CATEGORY_ID) AS TOTAL FROM VIEW_STOCK ";
 
