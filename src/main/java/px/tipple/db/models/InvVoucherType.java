@@ -211,6 +211,7 @@ public class InvVoucherType {
         this.categoryName = categoryName;
     }
 
+    @Column(name = "APPLY_FROM")
     public void setApplyFrom(long applyFrom) {
         this.applyFrom = applyFrom;
     }

@@ -19,6 +19,7 @@ import px.tipple.db.inv.entr.Save_Godown;
 import px.tipple.db.inv.entr.Save_Inventory;
 import px.tipple.db.inv.entr.Save_Pricing;
 import px.tipple.db.inv.entr.Save_Stock;
+import px.tipple.db.inv.entr.Stock_Reconciler;
 import px.tipple.db.inv.godown.Godown_Loader;
 import px.tipple.db.inv.master.InventoryListLoader;
 import px.tipple.db.inv.master.InventoryLoader;
@@ -325,5 +326,30 @@ class InventoryTest {
         assertEquals(12, stock(id, 1).getClosingStock());
         assertEquals(6, stock(id, 1).getOutwardStock());
         assertFalse(new Stock_Updater_POS(id, 1, "B9").updateInward(1, 1, true), "no row for that batch");
+    }
+
+    @Test
+    void reconcilingSumsTheVoucherLinesIntoTheClosingStockAndItsValue() {
+        long id = item("J17", "RECONCILED");
+        InvStock opening = new InvStock();
+        opening.setInvId(id);
+        opening.setGodownId(1);
+        opening.setOpeningStock(10);
+        new Save_Stock().saveOpeningNClosing(opening);
+        TestDb.voucher("PURCHASE", 2, 1000, id, 24, 50);
+        TestDb.voucher("SALE", 2, 2000, id, 5, 70);
+
+        new Stock_Reconciler().reconcile(id);
+
+        InvStock s = stock(id, 1);
+        assertEquals(24, s.getInwardStock());
+        assertEquals(5, s.getOutwardStock());
+        assertEquals(29, s.getClosingStock());
+        assertEquals(29 * 50.0, new Stock_In_Godown().getStocks(1).stream().filter(x -> x.getInvId() == id).findFirst().orElseThrow().getClosingValue(), 0.01);
+        assertEquals("Y", s.getIsReconciled());
+        assertEquals(0, stock(id, 2).getInwardStock(), "the voucher lines are in godown 1");
+
+        new Stock_Reconciler().reconcile(id, 1);
+        assertEquals(29, stock(id, 1).getClosingStock(), "reconciling again changes nothing");
     }
 }

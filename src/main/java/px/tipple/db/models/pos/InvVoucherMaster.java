@@ -648,6 +648,7 @@ public class InvVoucherMaster {
 		return convered;
 	}
 
+	@Column(name = "CONVERTED")
 	public void setConvered(String convered) {
 		this.convered = convered;
 	}

@@ -5,6 +5,7 @@ import com.peasx.desktop.db2.query.DbLoader;
 import com.peasx.desktop.db2.query.DbUpdater;
 import com.peasx.desktop.utils.xtra.DateTimes;
 
+import java.time.YearMonth;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -39,7 +40,7 @@ public class ExciseHist_Save {
 
     public int insertMonth(int month, int year) {
         int rows = 0;
-        int days = 0;
+        int days = YearMonth.of(year, month).lengthOfMonth();
         for (int i = 0; i < days; i++) {
             // Dates have no zero padding: index 4 in month 3 gives "5-3-" followed by the year.
             // rowExists compares this text exactly.

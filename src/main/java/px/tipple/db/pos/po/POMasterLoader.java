@@ -30,8 +30,9 @@ public class POMasterLoader implements Q_PO {
     public POMasterLoader loadByParty(long ledgerId, long dateFrom, long dateTo) {
 
         loader = new DbList<>(InvVoucherMaster.class);
-        loader.setQuery("SELECT * FROM VIEW_PURCHASE_ORDER_MASTER WHERE LONGDATE >= ? AND LONGDATE <= ? ORDER BY ID DESC ");
+        loader.setQuery("SELECT * FROM VIEW_PURCHASE_ORDER_MASTER WHERE LEDGER_ID = ? AND LONGDATE >= ? AND LONGDATE <= ? ORDER BY ID DESC ");
 
+        loader.bindParam(ledgerId);
         loader.bindParam(dateFrom);
         loader.bindParam(dateTo);
 

@@ -28,9 +28,10 @@ public class ProformaLoader implements Queries {
 
     public ProformaLoader loadByParty(long ledgerId, long dateFrom, long dateTo) {
         loader = new DbList<>(InvVoucherMaster.class);
-        loader.setQuery("SELECT * FROM VIEW_PROFORMA_MASTER WHERE LONGDATE >= ? AND LONGDATE <= ? ORDER BY ID DESC ");
-        loader.bindParam(1, dateFrom);
-        loader.bindParam(2, dateTo);
+        loader.setQuery("SELECT * FROM VIEW_PROFORMA_MASTER WHERE LEDGER_ID = ? AND LONGDATE >= ? AND LONGDATE <= ? ORDER BY ID DESC ");
+        loader.bindParam(1, ledgerId);
+        loader.bindParam(2, dateFrom);
+        loader.bindParam(3, dateTo);
         return this;
     }
 

@@ -46,9 +46,10 @@ public class SaleLoader implements Queries {
     
     public SaleLoader loadByParty(long ledgerId, long dateFrom, long dateTo) {
         loader = new DbList<>(InvVoucherMaster.class);
-        loader.setQuery("SELECT * FROM VIEW_SALE_MASTER WHERE LONGDATE >= ? AND LONGDATE <= ? ORDER BY LONGDATE DESC, SL_NO DESC");
-        loader.bindParam(1, dateFrom);
-        loader.bindParam(2, dateTo);
+        loader.setQuery("SELECT * FROM VIEW_SALE_MASTER WHERE LEDGER_ID = ? AND LONGDATE >= ? AND LONGDATE <= ? ORDER BY LONGDATE DESC, SL_NO DESC");
+        loader.bindParam(1, ledgerId);
+        loader.bindParam(2, dateFrom);
+        loader.bindParam(3, dateTo);
         return this;
     }
     
