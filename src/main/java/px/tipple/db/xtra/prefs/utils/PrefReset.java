@@ -12,8 +12,10 @@ import px.tipple.db.models.xtra.Preference;
  */
 public class PrefReset implements Observer<ArrayList<Preference>> {
 
-    public PrefReset(OnPrefReset onReset) {
+    OnPrefReset onReset;
 
+    public PrefReset(OnPrefReset onReset) {
+        this.onReset = onReset;
     }
 
     @Override
@@ -23,8 +25,7 @@ public class PrefReset implements Observer<ArrayList<Preference>> {
 
     @Override
     public void onNext(ArrayList<Preference> preferences) {
-
-
+        onReset.onResetConfig();
     }
 
     @Override
