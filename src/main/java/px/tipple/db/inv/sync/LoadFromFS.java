@@ -17,7 +17,7 @@ public class LoadFromFS {
 	
 		ViewInventory inv = new ViewInventory();
 		HttpGet get = new HttpGet()
-				.setUrl("https://functions.example/bizcrm/items/tipple/"+itemCode);
+				.setUrl(System.getProperty("tipple.items.server", "https://functions.example/bizcrm") + "/items/tipple/"+itemCode);
 		String resp = get.getResponse();
 		JSONParser parser = new JSONParser(resp);
 		parser.parse();

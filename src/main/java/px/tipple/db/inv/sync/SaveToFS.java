@@ -4,6 +4,8 @@ import app.http.connect.HttpPost;
 
 import com.google.gson.Gson;
 
+import java.awt.GraphicsEnvironment;
+
 import javax.swing.JOptionPane;
 
 import org.json.JSONObject;
@@ -23,12 +25,16 @@ public class SaveToFS {
 		// The server receives the stored inventory row wrapped under a single "data" key.
 		data.put("data", new JSONObject(mdl));
 		HttpPost post = new HttpPost()
-				.setUrl("https://functions.example/bizcrm/items/tipple/save");
+				.setUrl(System.getProperty("tipple.items.server", "https://functions.example/bizcrm") + "/items/tipple/save");
 		String resp = post.postJSON(data);
-		// The confirmation dialog appears only for a non-empty response; an empty one shows
-		// nothing.
+		// The confirmation appears only for a non-empty response; an empty one shows nothing.
+		// Without a display it is printed instead of shown in a dialog.
 		if (!resp.isEmpty()) {
-			JOptionPane.showMessageDialog(null, "Item saved to server");
+			if (GraphicsEnvironment.isHeadless()) {
+				System.out.println("Item saved to server");
+			} else {
+				JOptionPane.showMessageDialog(null, "Item saved to server");
+			}
 		}
 		
 	}
