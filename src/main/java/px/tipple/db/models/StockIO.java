@@ -460,7 +460,7 @@ public class StockIO {
     /**
      * @param discountAmount the discountAmount to set
      */
-    @Column(name = "DISCOUNT_AMOUNT")
+    @Column(name = "DISC_AMOUNT")
     public void setDiscountAmount(double discountAmount) {
         this.discountAmount = discountAmount;
     }
@@ -494,7 +494,7 @@ public class StockIO {
     /**
      * @param longDate the longDate to set
      */
-    @Column(name = "LONG_DATE")
+    @Column(name = "LONGDATE")
     public void setLongDate(long longDate) {
         this.longDate = longDate;
     }
@@ -622,7 +622,7 @@ public class StockIO {
     /**
      * @param itemUnitValue the itemUnitValue to set
      */
-    @Column(name = "ITEM_UNIT_VALUE")
+    @Column(name = "UNIT_VALUE")
     public void setItemUnitValue(int itemUnitValue) {
         this.itemUnitValue = itemUnitValue;
     }

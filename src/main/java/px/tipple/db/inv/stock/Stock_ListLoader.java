@@ -342,6 +342,7 @@ public class Stock_ListLoader {
             stmt.setLong(1, param);
 
             rs = stmt.executeQuery();
+            list = new XStockDataSetter().getList(rs, false);
 
         } catch (SQLException ex) {
             System.out.println("VIEW STOCK cannot be loaded." + ex.toString());

@@ -92,7 +92,7 @@ public class StockIO_Group {
      */
     public int getIO(String ioType, int packing, long groupId, long dateTo) {
 
-        String Q_OPENING = "SELECT  SUM(IO_QNTY_SUB_UNIT) AS TOTAL FROM VIEW_INV_VOUCHER WHERE IO_TYPE = ? AND PACKING = ? AND GROUP_ID = ? AND LONGDATE <= ? ";
+        String Q_OPENING = "SELECT  SUM(QNTY_IN_BTLS) AS TOTAL FROM VIEW_INV_VOUCHER WHERE IO_TYPE = ? AND PACKING = ? AND GROUP_ID = ? AND LONGDATE <= ? ";
 
         DbLoader loader = new DbLoader()
                 .setQuery(Q_OPENING)
@@ -115,7 +115,7 @@ public class StockIO_Group {
      */
     public ArrayList<InvVoucher> getIO(int packing, long dateFrom, long dateTo) {
 
-        String Q_OPENING = "SELECT  ITEM_ID, IO_TYPE,  SUM(IO_QNTY_SUB_UNIT) AS IO_QNTY_SUB_UNIT"
+        String Q_OPENING = "SELECT  ITEM_ID, IO_TYPE,  SUM(QNTY_IN_BTLS) AS IO_QNTY_SUB_UNIT"
                 + " FROM VIEW_INV_VOUCHER WHERE PACKING = ? AND ( LONGDATE >= ? AND LONGDATE <= ? )  "
                 + "GROUP BY ITEM_ID, IO_TYPE";
 

@@ -111,8 +111,8 @@ public class StockIO_Packing {
 
     public ArrayList<InvVoucher> getIO(int packing, long dateFrom, long dateTo) {
 
-        // Bottle totals are aliased IO_QNTY_SUB_UNIT, so they fill the same InvVoucher field as
-        // StockIO_Group.getIO even though the unit differs.
+        // Bottle totals are aliased IO_QNTY_SUB_UNIT, the same InvVoucher field that
+        // StockIO_Group.getIO fills.
         String Q_OPENING = "SELECT  ITEM_ID, IO_TYPE,  SUM(QNTY_IN_BTLS) AS IO_QNTY_SUB_UNIT"
                 + " FROM VIEW_INV_VOUCHER WHERE PACKING = ? AND ( LONGDATE >= ? AND LONGDATE <= ? )  "
                 + "GROUP BY ITEM_ID, IO_TYPE";
