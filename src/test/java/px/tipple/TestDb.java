@@ -5,6 +5,8 @@ import com.peasx.desktop.db2.query.DbLoader;
 import javax.swing.JLabel;
 
 import px.tipple.db.inv.entr.Save_Inventory;
+import px.tipple.db.inv.entr.Save_Stock;
+import px.tipple.db.inv.pricing.Price_Loader;
 import px.tipple.db.models.InvMaster;
 import px.tipple.db.models.InvPrice;
 import px.tipple.db.models.InvStock;
@@ -48,6 +50,17 @@ public class TestDb {
         Save_Inventory save = new Save_Inventory();
         save.createNew(master, price, new InvStock(), new InvStock());
         return save.getMasterId();
+    }
+
+    /** Job 14: qnty bottles open (and close) in godown 1, each worth cost. */
+    public static void opening(long itemId, int qnty, double cost) {
+        InvStock stock = new InvStock();
+        stock.setInvId(itemId);
+        stock.setGodownId(1);
+        stock.setOpeningStock(qnty);
+        stock.setClosingStock(qnty);
+        new Save_Stock().saveOpeningNClosing(stock);
+        new Save_Stock().updateOpeningValue(cost, new Price_Loader().getByInvId(itemId).getId());
     }
 
     /** Job 26, as the example composes it. */

@@ -132,7 +132,7 @@ class InventoryTest {
         assertEquals(1, new InventoryListLoader().searchList("J5C").size());
         Loader_All all = new Loader_All();
         assertTrue(all.LoadAll().stream().anyMatch(v -> v.getItemId() == id));
-        assertEquals(id, all.LoadLatest().get(0).getItemId() >= id ? id : -1);
+        assertEquals(id, all.LoadLatest().get(0).getItemId(), "the newest item comes first");
         assertTrue(all.LoadAllByGroup(2).stream().anyMatch(v -> v.getItemId() == id));
         assertTrue(all.LoadAllByCategory(101).stream().anyMatch(v -> v.getItemId() == id));
         assertTrue(all.LoadAllByCategory(102).isEmpty());
@@ -331,11 +331,7 @@ class InventoryTest {
     @Test
     void reconcilingSumsTheVoucherLinesIntoTheClosingStockAndItsValue() {
         long id = item("J17", "RECONCILED");
-        InvStock opening = new InvStock();
-        opening.setInvId(id);
-        opening.setGodownId(1);
-        opening.setOpeningStock(10);
-        new Save_Stock().saveOpeningNClosing(opening);
+        TestDb.opening(id, 10, 50);
         TestDb.voucher("PURCHASE", 2, 1000, id, 24, 50);
         TestDb.voucher("SALE", 2, 2000, id, 5, 70);
 

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import static px.tipple.TestDb.item;
 import static px.tipple.TestDb.voucher;
 
+import com.peasx.desktop.db2.query.DbLoader;
 import com.peasx.desktop.utils.xtra.DateTimes;
 
 import java.util.ArrayList;
@@ -12,8 +13,6 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import px.tipple.TestDb;
-import px.tipple.db.inv.entr.Save_Stock;
-import px.tipple.db.inv.pricing.Price_Loader;
 import px.tipple.db.inv.statement.StockIO_ItemStatement;
 import px.tipple.db.inv.stock.StockCounter;
 import px.tipple.db.inv.stock.StockIO_StatementLoader;
@@ -49,13 +48,7 @@ class ReportsTest {
         TestDb.seeded("reports");
         item = item("R1", "REPORTED");
         short1 = item("R0", "SHORT");
-        InvStock opening = new InvStock();
-        opening.setInvId(item);
-        opening.setGodownId(1);
-        opening.setOpeningStock(10);
-        opening.setClosingStock(10);
-        new Save_Stock().saveOpeningNClosing(opening);
-        new Save_Stock().updateOpeningValue(50, new Price_Loader().getByInvId(item).getId());
+        TestDb.opening(item, 10, 50);
         voucher("PURCHASE", 1, D1, item, 24, 55);
         voucher("SALE", 2, D2, item, 5, 70);
         voucher("SALE", 2, D2, short1, 1, 70);
@@ -197,12 +190,12 @@ class ReportsTest {
 
         new Val_Reconcile().startAll(0);
         assertEquals(1, TestDb.count("SELECT COUNT(*) FROM INVENTORY_VALUATION WHERE ITEM_ID = " + item + " AND INT_DATE = " + days(D2)), "running again updates the same row");
-        assertEquals(29 * 53.529, new com.peasx.desktop.db2.query.DbLoader().setQuery("SELECT CLOSING_VALUE FROM INVENTORY_VALUATION WHERE ITEM_ID = ? AND INT_DATE = ?")
+        assertEquals(29 * 53.529, new DbLoader().setQuery("SELECT CLOSING_VALUE FROM INVENTORY_VALUATION WHERE ITEM_ID = ? AND INT_DATE = ?")
                 .bindParam(item).bindParam(days(D2)).getDoubleValue(1), 0.01);
     }
 
     static double closingPrice(int intDate) {
-        return new com.peasx.desktop.db2.query.DbLoader().setQuery("SELECT CLOSING_PRICE FROM INVENTORY_VALUATION WHERE ITEM_ID = ? AND INT_DATE = ?")
+        return new DbLoader().setQuery("SELECT CLOSING_PRICE FROM INVENTORY_VALUATION WHERE ITEM_ID = ? AND INT_DATE = ?")
                 .bindParam(item).bindParam(intDate).getDoubleValue(1);
     }
 }

@@ -41,9 +41,11 @@ class PreferencesTest {
         JComboBox<String> box = new JComboBox<>(new String[]{"YES", "NO", "DEFAULT"});
         new ChangeValues(box).setListener(PrefIds.INV_VALUATION_METHOD);
         box.setSelectedItem("NO");
-        Thread.sleep(500);
-        AppPrefs.resetPref();
-        assertEquals("NO", AppPrefs.getValue(PrefIds.INV_VALUATION_METHOD));
+        for (int i = 0; i < 50 && !AppPrefs.getValue(PrefIds.INV_VALUATION_METHOD).equals("NO"); i++) {
+            Thread.sleep(100);
+            AppPrefs.resetPref();
+        }
+        assertEquals("NO", AppPrefs.getValue(PrefIds.INV_VALUATION_METHOD), "the choice is saved on its own thread");
         sub.dispose();
     }
 }
