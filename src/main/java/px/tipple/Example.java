@@ -29,7 +29,8 @@ import px.tipple.schema.up.CheckUpgrade;
 /**
  * Opens the database in the folder named by the first argument (data/tipple otherwise), creates
  * or upgrades its schema, seeds the default data, loads the preferences, then creates an item if
- * it is missing, sells one bottle of it and prints what a few jobs return.
+ * it is missing, buys a case of it when none is left, sells one bottle and prints what a few jobs
+ * return.
  */
 public class Example {
 
@@ -51,6 +52,9 @@ public class Example {
         }
         ViewInventory item = new Loader_All().LoadSearch("EX-001").get(0);
         long now = System.currentTimeMillis();
+        if (item.getClosingStock() <= 0) {
+            voucher("PURCHASE", 1, now, item.getItemId(), 12, 50);
+        }
         InvVoucherMaster sale = voucher("SALE", 2, now, item.getItemId(), 1, 70);
 
         System.out.println("Items: " + new Inventory_Counter().getTotalItems());

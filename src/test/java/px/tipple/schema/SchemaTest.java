@@ -1,9 +1,9 @@
 package px.tipple.schema;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static px.tipple.TestDb.count;
 
 import com.peasx.desktop.db2.conn.Kanexon;
-import com.peasx.desktop.db2.query.DbLoader;
 import com.peasx.desktop.db2.query.DbUpdater;
 
 import java.sql.Connection;
@@ -19,20 +19,19 @@ import px.tipple.schema.up.CheckUpgrade;
 
 class SchemaTest {
 
-    static int count(String sql) {
-        return new DbLoader().setQuery(sql).getCount();
-    }
-
     @Test
     void createsEveryTableAndViewAndKeepsRowsOnASecondRun() {
         TestDb.fresh("schema");
         assertEquals(24, count("SELECT COUNT(*) FROM SYS.SYSTABLES WHERE TABLETYPE = 'T'"));
         assertEquals(24, count("SELECT COUNT(*) FROM SYS.SYSTABLES WHERE TABLETYPE = 'V'"));
         new DbUpdater().setQuery("INSERT INTO INVENTORY_GODOWN (ID, CODE, GODOWN_NAME, DESCRIPTION, IS_ACTIVE) VALUES (?, 'MAIN', 'MAIN', '', 'YES')").bindParam(1L).execute();
+        TestDb.item("S1", "KEPT");
 
         new CheckUpgrade(new JLabel()).check();
 
         assertEquals(1, count("SELECT COUNT(*) FROM INVENTORY_GODOWN"));
+        assertEquals(1, count("SELECT COUNT(*) FROM INVENTORY_MASTER WHERE PACKING = 750"), "an item written by job 1 needs no back-fill");
+        assertEquals(2, count("SELECT COUNT(*) FROM INVENTORY_STOCK WHERE INWARD_STOCK = 0 AND LOST_VALUE = 0"));
         assertEquals(24, count("SELECT COUNT(*) FROM SYS.SYSTABLES WHERE TABLETYPE = 'V'"));
     }
 
