@@ -2,10 +2,10 @@
 package com.peasx.desktop.db2.schema;
 
 import com.peasx.desktop.db2.conn.Kanexon;
+import com.peasx.desktop.db2.query.DbUpdater;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.sql.Statement;
 
 public class DbColumns {
 
@@ -28,18 +28,10 @@ public class DbColumns {
     }
 
     public void add(String columnName, String sqlType) {
-        run("ALTER TABLE " + tableName + " ADD COLUMN " + columnName + " " + sqlType);
+        new DbUpdater().runQuery("ALTER TABLE " + tableName + " ADD COLUMN " + columnName + " " + sqlType);
     }
 
     public void rename(String from, String to) {
-        run("RENAME COLUMN " + tableName + "." + from + " TO " + to);
-    }
-
-    private void run(String sql) {
-        try (Connection conn = new Kanexon().db(); Statement stmt = conn.createStatement()) {
-            stmt.executeUpdate(sql);
-        } catch (SQLException ex) {
-            System.out.println("Error: " + ex + " in: " + sql);
-        }
+        new DbUpdater().runQuery("RENAME COLUMN " + tableName + "." + from + " TO " + to);
     }
 }
