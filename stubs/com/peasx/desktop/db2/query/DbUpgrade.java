@@ -1,17 +1,17 @@
 /* Stand-in for the missing in-house framework (com.peasx.desktop); not the original.
- * Finds on the class path every interface named T__* that carries @Table and every interface named
- * V_*, then creates each missing table (column = constant value, type = @DataType, an index per
- * @Index), adds missing columns to existing tables, and creates each missing CREATE VIEW constant,
- * retrying views that depend on views not yet made. */
+ * Finds, where its own classes were loaded from (a folder or a jar), every interface named T__* that
+ * carries @Table and every interface named V_*, then creates each missing table (column = constant
+ * value, type = @DataType, an index per @Index), adds missing columns to existing tables, and creates
+ * each missing CREATE VIEW constant, retrying views that depend on views not yet made. */
 package com.peasx.desktop.db2.query;
 
 import com.peasx.desktop.db2.schema.DataType;
 import com.peasx.desktop.db2.schema.Index;
 import com.peasx.desktop.db2.schema.Table;
-import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
-import java.net.URL;
+import java.nio.file.FileSystem;
+import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -21,7 +21,6 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayList;
-import java.util.Enumeration;
 import java.util.List;
 import java.util.stream.Stream;
 
@@ -123,27 +122,22 @@ public class DbUpgrade {
         }
     }
 
-    /** Interfaces named T__* or V_* in the class-path folders, in name order. */
+    /** Interfaces named T__* or V_* where these classes were loaded from (a folder or a jar), in name order. */
     private static List<Class<?>> schemaTypes() {
         List<Class<?>> types = new ArrayList<>();
-        ClassLoader loader = Thread.currentThread().getContextClassLoader();
+        ClassLoader loader = DbUpgrade.class.getClassLoader();
         try {
-            Enumeration<URL> roots = loader.getResources("");
-            while (roots.hasMoreElements()) {
-                URL url = roots.nextElement();
-                if (!"file".equals(url.getProtocol())) {
-                    continue;
-                }
-                Path root = Paths.get(url.toURI());
-                try (Stream<Path> files = Files.walk(root)) {
-                    for (Path p : (Iterable<Path>) files.sorted()::iterator) {
-                        String file = p.getFileName().toString();
-                        if ((file.startsWith("T__") || file.startsWith("V_")) && file.endsWith(".class") && !file.contains("$")) {
-                            String name = root.relativize(p).toString().replace(File.separatorChar, '.');
-                            Class<?> c = Class.forName(name.substring(0, name.length() - 6), true, loader);
-                            if (c.isInterface()) {
-                                types.add(c);
-                            }
+            Path location = Paths.get(DbUpgrade.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+            try (FileSystem jar = Files.isDirectory(location) ? null : FileSystems.newFileSystem(location);
+                    Stream<Path> files = Files.walk(jar == null ? location : jar.getPath("/"))) {
+                Path root = jar == null ? location : jar.getPath("/");
+                for (Path p : (Iterable<Path>) files.sorted()::iterator) {
+                    String file = p.getFileName() == null ? "" : p.getFileName().toString();
+                    if ((file.startsWith("T__") || file.startsWith("V_")) && file.endsWith(".class") && !file.contains("$")) {
+                        String name = root.relativize(p).toString().replace(root.getFileSystem().getSeparator(), ".");
+                        Class<?> c = Class.forName(name.substring(0, name.length() - 6), true, loader);
+                        if (c.isInterface()) {
+                            types.add(c);
                         }
                     }
                 }
