@@ -3,6 +3,7 @@ package px.tipple.schema.up;
 import com.peasx.desktop.db2.conn.Kanexon;
 import com.peasx.desktop.db2.query.DbLoader;
 import com.peasx.desktop.db2.query.DbUpdater;
+import com.peasx.desktop.db2.query.DbUpgrade;
 import com.peasx.desktop.db2.schema.DbColumns;
 import com.peasx.desktop.db2.schema.DbTables;
 
@@ -38,13 +39,14 @@ public class AI_Check {
             checkAI(table);
             workingTable++;
         }
-
+        // Derby's DROP COLUMN cascades to the views that read the table; DbUpgrade creates them again.
+        new DbUpgrade().upgrade();
     }
 
     private void checkAI(String table) {
         try {
-            // SYNC_LOG is never checked or altered.
-            if(table.equals("SYNC_LOG"))
+            // SYNC_LOG and INV_VOUCHER_DELIVERY, whose generated ID is read back on insert, are never checked or altered.
+            if(table.equals("SYNC_LOG") || table.equals("INV_VOUCHER_DELIVERY"))
             {
                 return;
             }

@@ -179,6 +179,8 @@ class ReportsTest {
     @Test
     void valuationCarriesTheWeightedPriceFromDayToDay() {
         new Val_Reconcile().start(days(D1));
+        assertEquals(1, TestDb.count("SELECT COUNT(*) FROM INV_VOUCHER WHERE IS_VAL_CALCULATED = 'Y' AND IO_TYPE = 'I'"), "day 1's purchase line is marked");
+        assertEquals(1, TestDb.count("SELECT COUNT(*) FROM INV_VOUCHER WHERE IS_VAL_CALCULATED = 'Y'"), "day 2's sale lines are not");
         new Val_Reconcile().start(days(D2));
 
         // Day 1: 10 at 50 plus 24 at 55 give 1820 for 34, 53.529 a bottle.

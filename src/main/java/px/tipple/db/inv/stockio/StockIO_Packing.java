@@ -15,8 +15,8 @@ import px.tipple.db.models.InvStock;
 import px.tipple.db.models.pos.InvVoucher;
 
 /**
- * Stock queries per packing, mirroring StockIO_Group but counting bottles (QNTY_IN_BTLS) instead
- * of sub-units. Results come back through OnLoad callbacks that write instance fields.
+ * Stock queries per packing, mirroring StockIO_Group; both count bottles (QNTY_IN_BTLS), not
+ * sub-units. Results come back through OnLoad callbacks that write instance fields.
  */
 public class StockIO_Packing {
 

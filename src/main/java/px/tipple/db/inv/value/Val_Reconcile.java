@@ -131,12 +131,10 @@ public class Val_Reconcile {
 	    items = db.getAll();
 	}
 	
+	// Marks the voucher lines that loadItems summed for invoiceDate.
 	private void markCalculated() {
-		for(InvVoucher v: items) {
-			String query = "UPDATE INV_VOUCHER SET IS_VAL_CALCULATED = 'Y' WHERE ID = ? ";
-			DbUpdater db = new DbUpdater().setQuery(query).bindParam(v.getId());
-			db.execute();
-		}
+		String query = "UPDATE INV_VOUCHER SET IS_VAL_CALCULATED = 'Y' WHERE ID IN (SELECT ID FROM VIEW_INV_VOUCHER WHERE INTDATE = ?) ";
+		new DbUpdater().setQuery(query).bindParam(invoiceDate).execute();
 	}
 	
 	
