@@ -128,16 +128,17 @@ public class DbUpgrade {
         ClassLoader loader = DbUpgrade.class.getClassLoader();
         try {
             Path location = Paths.get(DbUpgrade.class.getProtectionDomain().getCodeSource().getLocation().toURI());
-            try (FileSystem jar = Files.isDirectory(location) ? null : FileSystems.newFileSystem(location);
-                    Stream<Path> files = Files.walk(jar == null ? location : jar.getPath("/"))) {
+            try (FileSystem jar = Files.isDirectory(location) ? null : FileSystems.newFileSystem(location)) {
                 Path root = jar == null ? location : jar.getPath("/");
-                for (Path p : (Iterable<Path>) files.sorted()::iterator) {
-                    String file = p.getFileName() == null ? "" : p.getFileName().toString();
-                    if ((file.startsWith("T__") || file.startsWith("V_")) && file.endsWith(".class") && !file.contains("$")) {
-                        String name = root.relativize(p).toString().replace(root.getFileSystem().getSeparator(), ".");
-                        Class<?> c = Class.forName(name.substring(0, name.length() - 6), true, loader);
-                        if (c.isInterface()) {
-                            types.add(c);
+                try (Stream<Path> files = Files.walk(root)) {
+                    for (Path p : (Iterable<Path>) files.sorted()::iterator) {
+                        String file = p.getFileName() == null ? "" : p.getFileName().toString();
+                        if ((file.startsWith("T__") || file.startsWith("V_")) && file.endsWith(".class") && !file.contains("$")) {
+                            String name = root.relativize(p).toString().replace(root.getFileSystem().getSeparator(), ".");
+                            Class<?> c = Class.forName(name.substring(0, name.length() - 6), true, loader);
+                            if (c.isInterface()) {
+                                types.add(c);
+                            }
                         }
                     }
                 }
