@@ -25,13 +25,13 @@ public class InvStock {
 
     /**
      * Binding order differs from QUERY_INSERT: LOST_STOCK and LOST_VALUE come before OUTWARD_STOCK
-     * and OUTWARD_VALUE, and INV_ID then BATCH_NO are bound last. The WHERE clause has no
-     * GODOWN_ID, so every row of that item and batch receives the same godown and figures.
+     * and OUTWARD_VALUE, and INV_ID, BATCH_NO then GODOWN_ID are bound last, so only the row of
+     * that godown receives the figures.
      * PRICING_ID, CREATE_ON, CREATE_BY and IS_ACTIVE are left as they are.
      */
     public static String QUERY_UPDATE_BY_BATCH
             = "UPDATE " + TABLE_NAME + " SET "
-            + " GODOWN_ID = ? ,  OPENING_STOCK = ? , OPENING_VALUE = ? , INWARD_STOCK = ? , INWARD_VALUE = ? , LOST_STOCK = ? , LOST_VALUE = ? , OUTWARD_STOCK = ? , OUTWARD_VALUE = ? , CLOSING_STOCK = ? , CLOSING_VALUE = ? ,  MODIFY_ON = ? , MODIFY_BY = ? WHERE INV_ID = ? AND BATCH_NO = ? ";
+            + " OPENING_STOCK = ? , OPENING_VALUE = ? , INWARD_STOCK = ? , INWARD_VALUE = ? , LOST_STOCK = ? , LOST_VALUE = ? , OUTWARD_STOCK = ? , OUTWARD_VALUE = ? , CLOSING_STOCK = ? , CLOSING_VALUE = ? ,  MODIFY_ON = ? , MODIFY_BY = ? WHERE INV_ID = ? AND BATCH_NO = ? AND GODOWN_ID = ? ";
 
     protected static String QUERY_UPDATE_STOCK
             = "UPDATE " + TABLE_NAME + " SET "

@@ -50,7 +50,7 @@ public class Default_Data {
 
 
 		} catch (Exception ex) {
-			System.out.println("Error in inserting default data");
+			System.out.println("Error in inserting default data " + ex.toString());
 		}
 	}
 }

@@ -92,12 +92,14 @@ public class Preference {
 			// batch failures can carry the cause there.
 			SQLException next = ex.getNextException();
 			System.err.println("Failed to insert default data in PREFERENCE : " + (next != null ? next.toString() : ex.toString()));
+			// Nothing of a failed batch is kept.
+			try { if (conn != null) conn.rollback(); } catch (SQLException e) {}
 		} finally {
 			// Errors while closing are ignored.
 			try {
-				conn.setAutoCommit(true);
-				stmt.close();
-				conn.close();
+				if (conn != null) conn.setAutoCommit(true);
+				if (stmt != null) stmt.close();
+				if (conn != null) conn.close();
 			} catch (SQLException e) {}
 
 		}

@@ -94,9 +94,12 @@ public class AI_Check {
         
             System.out.println("Row count: "+rowCount);
         // Each updateRow call that finishes without an SQLException adds 1. A failing call adds 0
-        // and the loop calls again.
+        // and stops the table's upgrade before its old ID is dropped; checkAI reports it.
         while (rowCount > rowUpdated) {
             int row =updateRow(tableName);
+            if (row == 0) {
+                throw new IllegalStateException("IDs of " + tableName + " cannot be copied");
+            }
             rowUpdated+=row;
             lMsg.setText("Upgrading " + workingTable + " of " + totalTable+" / Updated "+rowUpdated+" of "+rowCount);
         }
@@ -135,7 +138,7 @@ public class AI_Check {
             // back on before closing.
             conn.setAutoCommit(false);
             // CONCUR_UPDATABLE is what allows updateLong and updateRow on the result set.
-            stmt = conn.prepareStatement(query,ResultSet.FETCH_FORWARD,ResultSet.CONCUR_UPDATABLE);
+            stmt = conn.prepareStatement(query,ResultSet.TYPE_FORWARD_ONLY,ResultSet.CONCUR_UPDATABLE);
            rs = stmt.executeQuery();
            
             if(rs.next())
@@ -155,7 +158,9 @@ public class AI_Check {
         finally
         {
             try {
-                 conn.setAutoCommit(true);
+                if (conn != null) {
+                    conn.setAutoCommit(true);
+                }
                 if (stmt != null) {
                     stmt.close();
                 }

@@ -32,11 +32,11 @@ public class Acc_V3 {
         DbLoader db = new DbLoader();
         db.setQuery(q);
         long id = db.getLongValue(1);
-        // A positive ID shows at least one 'YES' row. The update then sets every LEDGER_MASTER row
-        // to 'Y', since it has no WHERE clause.
+        // A positive ID shows at least one 'YES' row. The update then sets the 'YES' rows to 'Y',
+        // and leaves inactive ledgers as they are.
         boolean required = id > 0L;
         if (required) {
-            String qry = "UPDATE LEDGER_MASTER SET IS_ACTIVE = 'Y' ";
+            String qry = "UPDATE LEDGER_MASTER SET IS_ACTIVE = 'Y' WHERE IS_ACTIVE = 'YES' ";
             new DbUpdater().setQuery(qry).execute();
         }
     }

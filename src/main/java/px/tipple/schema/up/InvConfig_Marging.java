@@ -18,35 +18,32 @@ public class InvConfig_Marging {
         System.out.println("Checking Pricing Marging");
         long id = updatable();
 
-        // An ID of 0 is taken to mean no INVENTORY_MASTER row has a null PACKING.
-        if (id == 0) {
-            return;
+        // An ID of 0 is taken to mean no INVENTORY_MASTER row is left with a null PACKING.
+        while (id != 0) {
+            System.out.println("Row: " + id + " will be updated.");
+            msgLbl.setText("Row: " + id + " will be updated.");
+
+            int rows = 0;
+
+            rows += updateCol("PACKING", id);
+            rows += updateCol("STRENGTH", id);
+            rows += updateCol("L_PROOF", id);
+            rows += updateCol("LPL_IN_UNIT", id);
+            rows += updateCol("BL_IN_UNIT", id);
+            rows += updateCol("LPL_IN_SUB_UNIT", id);
+            rows += updateCol("BL_IN_SUB_UNIT", id);
+            rows += updateCol("UNIT", id);
+            rows += updateCol("SUB_UNIT", id);
+            rows += updateCol("SUB_UNIT_VALUE", id);
+
+            System.out.println(rows + " Rows updated");
+            msgLbl.setText(rows + " Rows updated");
+
+            // One item per pass, in ID order; an item whose PACKING stays null (no config row)
+            // is not selected again.
+            lastId = id;
+            id = updatable();
         }
-
-        System.out.println("Row: " + id + " will be updated.");
-        msgLbl.setText("Row: " + id + " will be updated.");
-
-        int rows = 0;
-
-        // PACKING is the column updatable() tests, so filling it is what removes this item from
-        // the next selection.
-        rows += updateCol("PACKING", id);
-        rows += updateCol("STRENGTH", id);
-        rows += updateCol("L_PROOF", id);
-        rows += updateCol("LPL_IN_UNIT", id);
-        rows += updateCol("BL_IN_UNIT", id);
-        rows += updateCol("LPL_IN_SUB_UNIT", id);
-        rows += updateCol("BL_IN_SUB_UNIT", id);
-        rows += updateCol("UNIT", id);
-        rows += updateCol("SUB_UNIT", id);
-        rows += updateCol("SUB_UNIT_VALUE", id);
-
-        System.out.println(rows + " Rows updated");
-        msgLbl.setText(rows + " Rows updated");
-        
-        // Recurses once per item until updatable() returns 0, so the stack depth grows with the
-        // number of items.
-        runUpgrade();
     }
 
     private int updateCol(String colName, long id) {
@@ -59,11 +56,13 @@ public class InvConfig_Marging {
     }
 
     public long updatable() {
-        String count = "SELECT ID FROM INVENTORY_MASTER WHERE PACKING IS NULL";
+        String count = "SELECT ID FROM INVENTORY_MASTER WHERE PACKING IS NULL AND ID > ? ORDER BY ID";
         DbLoader db = new DbLoader();
         db.setQuery(count);
+        db.bindParam(lastId);
         return db.getLongValue(1);
     }
+    long lastId = 0;
     JLabel msgLbl;
     boolean requiresUpdate = false;
 

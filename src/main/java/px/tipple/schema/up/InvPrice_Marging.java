@@ -18,27 +18,25 @@ public class InvPrice_Marging {
         System.out.println("Checking Pricing Marging");
         long id = updatable();
 
-        if (id == 0) {
-            return;
+        while (id != 0) {
+            System.out.println("Row: " + id + " will be updated.");
+            msgLbl.setText("Row: " + id + " will be updated.");
+
+            int rows = 0;
+
+            rows += updateCol("VAT_IN_UNIT", id);
+            rows += updateCol("VAT_IN_SUB_UNIT", id);
+            rows += updateCol("ADV_LAVY_IN_SUB_UNIT", id);
+            rows += updateCol("ADV_LAVY_IN_UNIT", id);
+            rows += updateCol("FEES_IN_SUBUNIT", id);
+            rows += updateCol("FEES_IN_UNIT", id);
+
+            System.out.println(rows + " Rows updated");
+            // One pricing row per pass, in ID order; a row whose VAT_IN_UNIT stays null (no tax
+            // row) is not selected again.
+            lastId = id;
+            id = updatable();
         }
-
-        System.out.println("Row: " + id + " will be updated.");
-        msgLbl.setText("Row: " + id + " will be updated.");
-
-        int rows = 0;
-
-        // VAT_IN_UNIT is the column updatable() tests. Filling it drops this row from the next
-        // selection.
-        rows += updateCol("VAT_IN_UNIT", id);
-        rows += updateCol("VAT_IN_SUB_UNIT", id);
-        rows += updateCol("ADV_LAVY_IN_SUB_UNIT", id);
-        rows += updateCol("ADV_LAVY_IN_UNIT", id);
-        rows += updateCol("FEES_IN_SUBUNIT", id);
-        rows += updateCol("FEES_IN_UNIT", id);
-
-        System.out.println(rows + " Rows updated");
-        // Recurses once per pricing row until no null VAT_IN_UNIT remains.
-        runUpgrade();
     }
 
     private int updateCol(String colName, long id) {
@@ -51,11 +49,13 @@ public class InvPrice_Marging {
     }
 
     public long updatable() {
-        String count = "SELECT ID FROM INVENTORY_PRICING WHERE VAT_IN_UNIT IS NULL";
+        String count = "SELECT ID FROM INVENTORY_PRICING WHERE VAT_IN_UNIT IS NULL AND ID > ? ORDER BY ID";
         DbLoader db = new DbLoader();
         db.setQuery(count);
+        db.bindParam(lastId);
         return db.getLongValue(1);
     }
+    long lastId = 0;
     JLabel msgLbl;
     boolean requiresUpdate = false;
 

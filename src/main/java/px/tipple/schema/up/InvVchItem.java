@@ -9,7 +9,7 @@ import javax.swing.JLabel;
 import px.tipple.db.models.pos.InvVoucher;
 
 /**
- * Fills QNTY_IN_BTLS one voucher line per call.
+ * Fills QNTY_IN_BTLS one voucher line per pass.
  */
 public class InvVchItem {
 
@@ -25,30 +25,29 @@ public class InvVchItem {
         }
         InvVoucher vch = getUpdatable();
         // An ID of 0 is taken to mean no line is left with a null QNTY_IN_BTLS.
-        if (vch.getId() == 0L) {
-            return;
+        while (vch.getId() != 0L) {
+            msgLbl.setText("Updating: " + updated + " of " + totalRows);
+
+            int qnty = vch.getQntyBilledd();
+            int ioQnty =0;
+
+            if (vch.getUnit().equals("CASE")) {
+                int btls = getBtls(vch.getItemId());
+                // CASE lines convert to bottles through SUB_UNIT_VALUE. Example: 3 cases at 12 give
+                // 36.
+                ioQnty = qnty * btls;
+            }else{
+                ioQnty = qnty;
+            }
+
+            String query = "UPDATE INV_VOUCHER SET QNTY_IN_BTLS = "+ioQnty+" WHERE ID = "+vch.getId();
+            int rows = new DbUpdater().runQuery(query);
+            updated += rows;
+            msgLbl.setText("Updated: " + updated + " of " + totalRows);
+            // One line per pass, in ID order, so a line whose update fails is not selected again.
+            lastId = vch.getId();
+            vch = getUpdatable();
         }
-
-        msgLbl.setText("Updating: " + updated + " of " + totalRows);
-
-        int qnty = vch.getQntyBilledd();
-        int ioQnty =0;
-
-        if (vch.getUnit().equals("CASE")) {
-            int btls = getBtls(vch.getItemId());
-            // CASE lines convert to bottles through SUB_UNIT_VALUE. Example: 3 cases at 12 give
-            // 36.
-            ioQnty = qnty * btls;
-        }else{
-            ioQnty = qnty;
-        }
-
-        String query = "UPDATE INV_VOUCHER SET QNTY_IN_BTLS = "+ioQnty+" WHERE ID = "+vch.getId();
-        int rows = new DbUpdater().runQuery(query);
-        updated += rows;
-        msgLbl.setText("Updated: " + updated + " of " + totalRows);
-        // Recurses once per line, so the stack depth grows with the row count.
-        runUpgrade();
     }
 
     private int getBtls(long invId) {
@@ -62,7 +61,8 @@ public class InvVchItem {
 
     private InvVoucher getUpdatable() {
         DbModel<InvVoucher> db = new DbModel<>(InvVoucher.class);
-        db.setQuery("SELECT ID, ITEM_ID, UNIT, QNTY_BILLED FROM INV_VOUCHER WHERE QNTY_IN_BTLS IS NULL");
+        db.setQuery("SELECT ID, ITEM_ID, UNIT, QNTY_BILLED FROM INV_VOUCHER WHERE QNTY_IN_BTLS IS NULL AND ID > ? ORDER BY ID");
+        db.bindParam(lastId);
         return db.get();
     }
 
@@ -74,6 +74,7 @@ public class InvVchItem {
 
     int totalRows = 0;
     int updated = 0;
+    long lastId = 0;
 
     JLabel msgLbl;
 }

@@ -18,28 +18,28 @@ public class VchMaster_IntDate {
     }
 
     private void upgrade() {
-        // Stops once the updates reach the count taken before the first call.
-        if (updated >= totalRows) {
-            return;
-        }
-        msgLbl.setText("Updating date " + updated + " of " + totalRows);
-        String q = "SELECT LONGDATE FROM INV_VOUCHER_MASTER WHERE INTDATE IS NULL ";
-        DbLoader db = new DbLoader();
-        db.setQuery(q);
-        long longDate = db.getLongValue(1);
-        // Derives the INTDATE value from LONGDATE through DateTimes.getIntDate.
-        long intDate = new DateTimes().getIntDate(longDate);
+        // Stops once the updates reach the count taken before the first pass, or a pass updates
+        // nothing.
+        while (updated < totalRows) {
+            msgLbl.setText("Updating date " + updated + " of " + totalRows);
+            String q = "SELECT LONGDATE FROM INV_VOUCHER_MASTER WHERE INTDATE IS NULL ";
+            DbLoader db = new DbLoader();
+            db.setQuery(q);
+            long longDate = db.getLongValue(1);
+            // Derives the INTDATE value from LONGDATE through DateTimes.getIntDate.
+            long intDate = new DateTimes().getIntDate(longDate);
 
-        // Updates every voucher sharing this LONGDATE, so one call can add more than 1 to updated.
-        String updQ = "UPDATE INV_VOUCHER_MASTER SET INTDATE = ? WHERE LONGDATE = ? ";
-        DbUpdater upd = new DbUpdater();
-        upd.setQuery(updQ);
-        upd.bindParam(intDate);
-        upd.bindParam(longDate);
-        updated += upd.execute();
-
-        if (updated < totalRows) {
-            upgrade();
+            // Updates every voucher sharing this LONGDATE, so one pass can add more than 1 to updated.
+            String updQ = "UPDATE INV_VOUCHER_MASTER SET INTDATE = ? WHERE LONGDATE = ? ";
+            DbUpdater upd = new DbUpdater();
+            upd.setQuery(updQ);
+            upd.bindParam(intDate);
+            upd.bindParam(longDate);
+            int rows = upd.execute();
+            if (rows == 0) {
+                return;
+            }
+            updated += rows;
         }
     }
 

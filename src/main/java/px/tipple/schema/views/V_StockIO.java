@@ -19,6 +19,7 @@ public interface V_StockIO {
             + " VCH.MASTER_ID, "
             + " VCH.ITEM_ID, "
             + " VCH.STOCK_ID, "
+            + " VCH.PRICING_ID, "
             + " VCH.IO_TYPE, "
             + " VCH.MRP, "
             + " VCH.PRICE_PER_UNIT, "
@@ -74,7 +75,8 @@ public interface V_StockIO {
 
     /**
      * STOCK is signed: IO_TYPE 'I' adds QNTY_IN_BTLS, and every other type subtracts it. So 12 in
-     * and 5 out sum to 7. An item with no INVENTORY_PRICING row is left out by the inner join.
+     * and 5 out sum to 7. Each line is valued by its own INVENTORY_PRICING row; a line whose
+     * pricing row is missing is left out by the inner join.
      */
     final static public String VIEW_STOCK_STATEMENT =
             "CREATE VIEW VIEW_STOCK_STATEMENT AS "
@@ -84,7 +86,7 @@ public interface V_StockIO {
             + " CASE WHEN IO.IO_TYPE = 'I' THEN IO.QNTY_IN_BTLS ELSE IO.QNTY_IN_BTLS * -1 END AS STOCK , "
             + " LONGDATE AS LONGDATE "
             + " FROM VIEW_STOCK_IO IO "
-            + " INNER JOIN INVENTORY_PRICING IP ON IP.INV_ID = IO.ITEM_ID "
+            + " INNER JOIN INVENTORY_PRICING IP ON IP.ID = IO.PRICING_ID "
             + " INNER JOIN INVENTORY_MASTER IM ON IM.ID = IO.ITEM_ID ";
 
     /**

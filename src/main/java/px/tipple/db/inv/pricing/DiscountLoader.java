@@ -41,8 +41,8 @@ public class DiscountLoader {
 			System.out.println("INVENTORY_PRICING cannot be loaded." + ex.toString() );
 		}finally {
 			try {
-				stmt.close();
-				conn.close();
+				if (stmt != null) stmt.close();
+				if (conn != null) conn.close();
 			}catch(SQLException ex) { }
 			
 		}

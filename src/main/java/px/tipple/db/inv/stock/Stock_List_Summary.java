@@ -14,9 +14,9 @@ import px.tipple.db.models.InvStock;
 public class Stock_List_Summary {
 
     public Stock_List_Summary all(boolean showZeroStock) {
-        // FILTER_ZERO has to sit between SELECT and GROUP_BY because WHERE must come before GROUP
-        // BY. It drops rows before they are summed.
-        String Q = showZeroStock ? SELECT + GROUP_BY + ORDER_BY_NAME : SELECT + FILTER_ZERO + GROUP_BY + ORDER_BY_NAME;
+        // FILTER_ZERO is a HAVING clause, so it sits after GROUP_BY and drops items whose summed
+        // closing stock is not above zero.
+        String Q = showZeroStock ? SELECT + GROUP_BY + ORDER_BY_NAME : SELECT + GROUP_BY + FILTER_ZERO + ORDER_BY_NAME;
 
         loader = new DbList(InvStock.class);
         loader.setQuery(Q);
@@ -69,7 +69,7 @@ public class Stock_List_Summary {
             + " SUM(CLOSING_VALUE) AS CLOSING_VALUE, "
             + " SUM(CLOSING_STOCK) AS CLOSING_STOCK "
             + " FROM VIEW_STOCK";
-    String FILTER_ZERO = " WHERE CLOSING_STOCK > 0 ";
+    String FILTER_ZERO = " HAVING SUM(CLOSING_STOCK) > 0 ";
     String FILTER_NAME = " WHERE CODE LIKE ? OR NAME LIKE ? ";
     String FILTER_INV_ID = " WHERE INV_ID = ? ";
     String GROUP_BY = " GROUP BY "

@@ -27,7 +27,7 @@ public class Stock_Updater {
     double value = 0.000;
     /**
      * Operation codes accepted by update. Any other value still prints the message but runs no
-     * query.
+     * query, and update returns false.
      */
     public static final int OUTWARD = 1;
     public static final int INWARD = 2;
@@ -48,24 +48,22 @@ public class Stock_Updater {
 
     /**
      * runQuery reads quantity and value from these fields, so they must be assigned before the
-     * dispatch below.
+     * dispatch below. Returns true once the movement is committed, false when it failed.
      */
-    public void update(int qnty, double value, int operationType, boolean addClosing) {
+    public boolean update(int qnty, double value, int operationType, boolean addClosing) {
         this.qnty = qnty;
         this.value = value;
         String message = (addClosing == true) ? qnty + " ITEMS WILL BE ADDED TO GODOWN " + godownId : qnty + " ITEMS WILL BE SUBTRACTED FROM GODOWN " + godownId;
         System.out.println("" + message);
         switch (operationType) {
             case OUTWARD:
-                outward(addClosing);
-                break;
+                return outward(addClosing);
             case INWARD:
-                inward(addClosing);
-                break;
+                return inward(addClosing);
             case LOST:
-                lost(addClosing);
-                break;
+                return lost(addClosing);
         }
+        return false;
     }
 
     /**
@@ -73,7 +71,7 @@ public class Stock_Updater {
      * reversed. For qnty 5 and value 50.0, false gives OUTWARD_STOCK +5, OUTWARD_VALUE +50.0,
      * CLOSING_STOCK -5 and CLOSING_VALUE -50.0.
      */
-    private void outward(boolean addClosing) {
+    private boolean outward(boolean addClosing) {
         String minus = ""
                 + "UPDATE INVENTORY_STOCK SET  OUTWARD_STOCK = OUTWARD_STOCK + ? , OUTWARD_VALUE = OUTWARD_VALUE + ?, "
                 + " CLOSING_STOCK = CLOSING_STOCK - ? , CLOSING_VALUE = CLOSING_VALUE - ? "
@@ -84,14 +82,14 @@ public class Stock_Updater {
                 + " CLOSING_STOCK = CLOSING_STOCK + ? , CLOSING_VALUE = CLOSING_VALUE + ? "
                 + " WHERE INV_ID = ? AND BATCH_NO = ? AND GODOWN_ID = ? ";
 
-        runQuery(((addClosing) ? plus : minus));
+        return runQuery(((addClosing) ? plus : minus));
     }
 
     /**
      * Unlike outward and lost, addClosing true here records the movement itself, because inward
      * stock raises the closing balance.
      */
-    private void inward(boolean addClosing) {
+    private boolean inward(boolean addClosing) {
         String plus = ""
                 + "UPDATE INVENTORY_STOCK SET  INWARD_STOCK = INWARD_STOCK + ? , INWARD_VALUE = INWARD_VALUE + ?, "
                 + " CLOSING_STOCK = CLOSING_STOCK + ? , CLOSING_VALUE = CLOSING_VALUE + ? "
@@ -101,13 +99,13 @@ public class Stock_Updater {
                 + "UPDATE INVENTORY_STOCK SET  INWARD_STOCK = INWARD_STOCK - ? , INWARD_VALUE = INWARD_VALUE - ?, "
                 + " CLOSING_STOCK = CLOSING_STOCK - ? , CLOSING_VALUE = CLOSING_VALUE - ? "
                 + " WHERE INV_ID = ? AND BATCH_NO = ? AND GODOWN_ID = ? ";
-        runQuery(((addClosing) ? plus : minus));
+        return runQuery(((addClosing) ? plus : minus));
     }
 
     /**
      * addClosing true takes stock back out of LOST and returns it to closing. False writes it off.
      */
-    private void lost(boolean addClosing) {
+    private boolean lost(boolean addClosing) {
         String plus = ""
                 + "UPDATE INVENTORY_STOCK SET  LOST_STOCK = LOST_STOCK - ? , LOST_VALUE = LOST_VALUE - ?, "
                 + " CLOSING_STOCK = CLOSING_STOCK + ? , CLOSING_VALUE = CLOSING_VALUE + ? "
@@ -119,14 +117,15 @@ public class Stock_Updater {
                 + " WHERE INV_ID = ? AND BATCH_NO = ? AND GODOWN_ID = ? ";
 
         String query = (addClosing) ? plus : minus;
-        runQuery(query);
+        return runQuery(query);
     }
 
     /**
      * Placeholders 1 and 2 are the movement column, 3 and 4 are the closing column, and 5 to 7 are
      * the row key. Every query above must keep that order.
      */
-    private void runQuery(String query) {
+    private boolean runQuery(String query) {
+        boolean ok = false;
         try {
             conn = new Kanexon().db();
             conn.setAutoCommit(false);
@@ -143,13 +142,20 @@ public class Stock_Updater {
             // is not checked.
             stmt.executeUpdate();
             conn.commit();
+            ok = true;
 
         } catch (SQLException ex) {
             System.out.println("INVENTORY_STOCK: Failed to insert " + ex.toString());
         } finally {
-            // Auto-commit is switched back on before the connection is closed.
+            // A failed movement is rolled back, and auto-commit is switched back on before the
+            // connection is closed.
             try {
-                conn.setAutoCommit(true);
+                if (!ok && conn != null) {
+                    conn.rollback();
+                }
+                if (conn != null) {
+                    conn.setAutoCommit(true);
+                }
                 if (stmt != null) {
                     stmt.close();
                 }
@@ -160,7 +166,7 @@ public class Stock_Updater {
                 System.out.println("INVENTORY_STOCK: Failed to close the resources. " + ex.toString());
             }
         }
-
+        return ok;
     }
 
 }

@@ -21,9 +21,10 @@ public class SaveToFS {
 		inv = new InventoryLoader().getInventory(id);
 		String mdl = new Gson().toJson(inv);
 		JSONObject data = new JSONObject();
-		data.remove("id");
-		// The server receives the stored inventory row wrapped under a single "data" key.
+		// The server receives the stored inventory row, without its id, wrapped under a single
+		// "data" key.
 		data.put("data", new JSONObject(mdl));
+		data.getJSONObject("data").remove("id");
 		HttpPost post = new HttpPost()
 				.setUrl(System.getProperty("tipple.items.server", "https://functions.example/bizcrm") + "/items/tipple/save");
 		String resp = post.postJSON(data);

@@ -42,9 +42,9 @@ public class Inv_Type_Save extends InvType {
 			System.out.println("Error!! INVENTORY_TYPE cannot be saved ! ");
 		} finally {
 			try {
-				stmt.close();
-				conn.close();
-				conn.setAutoCommit(true);
+				if (stmt != null) stmt.close();
+				if (conn != null) conn.setAutoCommit(true);
+				if (conn != null) conn.close();
 			} catch (SQLException e) {
 			}
 		}
@@ -71,9 +71,9 @@ public class Inv_Type_Save extends InvType {
 			System.out.println("Error!! INVENTORY_TYPE cannot be saved ! ");
 		} finally {
 			try {
-				stmt.close();
-				conn.close();
-				conn.setAutoCommit(true);
+				if (stmt != null) stmt.close();
+				if (conn != null) conn.setAutoCommit(true);
+				if (conn != null) conn.close();
 			} catch (SQLException e) {
 			}
 		}
@@ -101,9 +101,9 @@ public class Inv_Type_Save extends InvType {
 			System.out.println("Error!! INVENTORY_TYPE cannot be saved ! ");
 		} finally {
 			try {
-				stmt.close();
-				conn.close();
-				conn.setAutoCommit(true);
+				if (stmt != null) stmt.close();
+				if (conn != null) conn.setAutoCommit(true);
+				if (conn != null) conn.close();
 			} catch (SQLException e) {
 			}
 		}

@@ -16,10 +16,11 @@ public class Val_Reconcile {
 	public void reconcile() {
 	}
 	
-	// Runs the valuation for every distinct voucher date.
+	// Runs the valuation for every distinct voucher date, earliest first, since each date's
+	// opening is the closing of the date before it.
 	public void startAll(long invoiceDate) {
 		// INTDATE is aliased to ID so each distinct date fits an IdList row.
-		String query = "SELECT DISTINCT INTDATE AS ID FROM VIEW_INV_VOUCHER_MASTER";
+		String query = "SELECT DISTINCT INTDATE AS ID FROM VIEW_INV_VOUCHER_MASTER ORDER BY ID";
 	    DbList<IdList> dbs =  new DbList<IdList>(IdList.class);
 	    dbs.setQuery(query);
 	    dateList =  dbs.getAll();

@@ -34,8 +34,8 @@ public class InvVoucher {
     private long pricingId = 0;
     @Fields(column = "STOCK_ID")
     private long stockId = 0;
-    @Fields(column = "")
-    private String ioType = "IO_TYPE";
+    @Fields(column = "IO_TYPE")
+    private String ioType = "";
     @Fields(column = "MRP")
     private double mrp = 0;
     @Fields(column = "PRICE_PER_UNIT")

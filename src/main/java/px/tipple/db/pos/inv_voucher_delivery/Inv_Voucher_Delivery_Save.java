@@ -97,9 +97,11 @@ public class Inv_Voucher_Delivery_Save {
            System.out.println(""+ex.toString());
        }finally{
            try{
-               conn.setAutoCommit(true);
-               stmt.close();
-               conn.close();
+               // A failed step rolls back the insert, so no unnumbered row is left behind.
+               if (!ok && conn != null) conn.rollback();
+               if (conn != null) conn.setAutoCommit(true);
+               if (stmt != null) stmt.close();
+               if (conn != null) conn.close();
            }catch(SQLException e){}
        }
        return ok;
@@ -149,9 +151,9 @@ public class Inv_Voucher_Delivery_Save {
            try{
                // Autocommit is restored before closing because this method switched the connection
                // to manual commit.
-               conn.setAutoCommit(true);
-               stmt.close();
-               conn.close();
+               if (conn != null) conn.setAutoCommit(true);
+               if (stmt != null) stmt.close();
+               if (conn != null) conn.close();
            }catch(SQLException e){}
        }
        return ok;

@@ -41,9 +41,9 @@ public class InvVoucher_DiscountLoader {
         } finally {
             try {
 
-                rs.close();
-                stmt.close();
-                conn.close();
+                if (rs != null) rs.close();
+                if (stmt != null) stmt.close();
+                if (conn != null) conn.close();
 
             } catch (SQLException ex) {
             }

@@ -56,9 +56,9 @@ public class Inv_Voucher_Counter {
             System.out.println("TOTAL INVOICE COUNT CANNOT BE LOADED... in class:" + getClass().toString() + " " + ex.toString());
         } finally {
             try {
-                rs.close();
-                stmt.close();
-                conn.close();
+                if (rs != null) rs.close();
+                if (stmt != null) stmt.close();
+                if (conn != null) conn.close();
             } catch (SQLException ex) {
 
             }
@@ -92,9 +92,9 @@ public class Inv_Voucher_Counter {
             System.out.println("CANNOT SUM TOTALS. cannot be loaded." + getClass().toString() + " " + ex.toString());
         } finally {
             try {
-                rs.close();
-                stmt.close();
-                conn.close();
+                if (rs != null) rs.close();
+                if (stmt != null) stmt.close();
+                if (conn != null) conn.close();
             } catch (SQLException ex) {
 
             }
@@ -136,9 +136,9 @@ public class Inv_Voucher_Counter {
             System.out.println("CANNOT SUM TOTALS. cannot be loaded." + getClass().toString() + " " + ex.toString());
         } finally {
             try {
-                rs.close();
-                stmt.close();
-                conn.close();
+                if (rs != null) rs.close();
+                if (stmt != null) stmt.close();
+                if (conn != null) conn.close();
             } catch (SQLException ex) {
 
             }
@@ -291,9 +291,9 @@ public class Inv_Voucher_Counter {
             System.out.println("CANNOT SUM TOTALS. cannot be loaded." + getClass().toString() + " " + ex.toString());
         } finally {
             try {
-                rs.close();
-                stmt.close();
-                conn.close();
+                if (rs != null) rs.close();
+                if (stmt != null) stmt.close();
+                if (conn != null) conn.close();
             } catch (SQLException ex) {
 
             }
@@ -357,9 +357,9 @@ public class Inv_Voucher_Counter {
             System.out.println("CANNOT SUM TOTALS. cannot be loaded." + getClass().toString() + " " + ex.toString());
         } finally {
             try {
-                rs.close();
-                stmt.close();
-                conn.close();
+                if (rs != null) rs.close();
+                if (stmt != null) stmt.close();
+                if (conn != null) conn.close();
             } catch (SQLException ex) {
 
             }

@@ -11,10 +11,7 @@ import px.tipple.db.models.pos.InvVoucher;
 
 public class Inv_Voucher_Items_Loader {
 
-    /**
-     * The private constructor keeps other classes from creating instances.
-     */
-    private Inv_Voucher_Items_Loader() {
+    public Inv_Voucher_Items_Loader() {
     }
 
     Connection conn = null;

@@ -7,14 +7,14 @@ import com.peasx.desktop.db2.schema.Table;
 public interface T__InvCategory {
 
     @DataType(type = "BIGINT PRIMARY KEY")
-    String ID = "ID ";
+    String ID = "ID";
 
     /**
      * Tipple_Category fills this from the sheet's second cell as a whole number, the same way as
      * ID.
      */
     @DataType(type = "BIGINT")
-    String P_ID = "P_ID ";
+    String P_ID = "P_ID";
 
     @DataType(type = "VARCHAR(100)")
     String CATEGORY_NAME = "CATEGORY_NAME";

@@ -20,5 +20,5 @@ public interface T__InvCompany {
     String NAME = "NAME";
 
     @DataType(type = "VARCHAR(3) DEFAULT 'YES' ")
-    String IS_ACTIVE = "IS_ACTIVE ";
+    String IS_ACTIVE = "IS_ACTIVE";
 }

@@ -12,7 +12,7 @@ public interface T__InvConfig {
 
     @Index
     @DataType(type = "BIGINT")
-    String INV_ID = "INV_ID ";
+    String INV_ID = "INV_ID";
 
     @DataType(type = "INTEGER")
     String PACKING = "PACKING";
@@ -25,7 +25,7 @@ public interface T__InvConfig {
     String STRENGTH = "STRENGTH";
 
     @DataType(type = "DOUBLE")
-    String L_PROOF = "L_PROOF ";
+    String L_PROOF = "L_PROOF";
     
     @DataType(type = "DOUBLE")
     String LPL_IN_UNIT = "LPL_IN_UNIT";

@@ -17,11 +17,11 @@ public interface T__InvGodown {
     String CODE = "CODE";
  
     @DataType(type = "VARCHAR(100)")
-    String GODOWN_NAME = "GODOWN_NAME ";
+    String GODOWN_NAME = "GODOWN_NAME";
 
     @DataType(type = "VARCHAR(100)")
     String DESCRIPTION = "DESCRIPTION";
 
     @DataType(type = "VARCHAR(3) DEFAULT 'YES'")
-    String IS_ACTIVE = "IS_ACTIVE ";
+    String IS_ACTIVE = "IS_ACTIVE";
 }

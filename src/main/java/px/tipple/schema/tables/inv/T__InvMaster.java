@@ -46,7 +46,7 @@ public interface T__InvMaster {
     String STRENGTH = "STRENGTH";
 
     @DataType(type = "DOUBLE")
-    String L_PROOF = "L_PROOF ";
+    String L_PROOF = "L_PROOF";
 
     @DataType(type = "DOUBLE")
     String LPL_IN_UNIT = "LPL_IN_UNIT";

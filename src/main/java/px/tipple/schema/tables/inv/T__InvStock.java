@@ -58,7 +58,7 @@ public interface T__InvStock {
     String OUTWARD_VALUE = "OUTWARD_VALUE";
 
     @DataType(type = "DECIMAL(30, 2)")
-    String LOST_VALUE = "LOST_VALUE ";
+    String LOST_VALUE = "LOST_VALUE";
     
     @DataType(type = "DECIMAL(30, 2)")
     String CLOSING_VALUE = "CLOSING_VALUE";

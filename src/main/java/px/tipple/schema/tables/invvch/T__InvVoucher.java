@@ -95,7 +95,7 @@ public interface T__InvVoucher {
      * places, e.g. 0.375000.
      */
     @DataType(type = "INTEGER")
-    public static final String QNTY_BILLED = "QNTY_BILLED ";
+    public static final String QNTY_BILLED = "QNTY_BILLED";
 
     @DataType(type = "INTEGER")
     public static final String QNTY_SHIPPED = "QNTY_SHIPPED";

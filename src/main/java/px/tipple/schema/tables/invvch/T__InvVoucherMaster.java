@@ -37,7 +37,7 @@ public interface T__InvVoucherMaster {
 
     @Index
     @DataType(type = "BIGINT")
-    public static final String GODOWN_ID = " GODOWN_ID";
+    public static final String GODOWN_ID = "GODOWN_ID";
 
     /**
      * Thirty characters, narrower than the 50 of INV_VOUCHER.VCH_NO, so a number that fits there
@@ -270,7 +270,7 @@ public interface T__InvVoucherMaster {
     public static final String MODIFY_ON = "MODIFY_ON";
 
     @DataType(type = "VARCHAR(100)")
-    public static final String CREATE_BY = " CREATE_BY";
+    public static final String CREATE_BY = "CREATE_BY";
 
     @DataType(type = "VARCHAR(100)")
     public static final String MODIFY_BY = "MODIFY_BY";
