@@ -29,6 +29,17 @@ public class TestDb {
         new Default_Data().Insert_Default_Data();
     }
 
+    /** Runs the calls with Kanexon pointed at a folder that cannot be opened, then points it back. */
+    public static void unreachable(Runnable calls) {
+        String db = System.getProperty("tipple.db");
+        System.setProperty("tipple.db", "pom.xml/unreachable");
+        try {
+            calls.run();
+        } finally {
+            System.setProperty("tipple.db", db);
+        }
+    }
+
     public static int count(String sql) {
         return new DbLoader().setQuery(sql).getCount();
     }

@@ -309,7 +309,7 @@ class InventoryTest {
     @Test
     void stockMovementsMoveTheClosingBalance() {
         long id = item("J16", "MOVING");
-        new Stock_Updater(id, 1, "N/A").update(24, 1200, Stock_Updater.INWARD, true);
+        assertTrue(new Stock_Updater(id, 1, "N/A").update(24, 1200, Stock_Updater.INWARD, true));
         new Stock_Updater(id, 1, "N/A").update(5, 250, Stock_Updater.OUTWARD, false);
         new Stock_Updater(id, 1, "N/A").update(1, 50, Stock_Updater.LOST, false);
         InvStock s = stock(id, 1);
@@ -347,5 +347,16 @@ class InventoryTest {
 
         new Stock_Reconciler().reconcile(id, 1);
         assertEquals(29, stock(id, 1).getClosingStock(), "reconciling again changes nothing");
+    }
+
+    @Test
+    void withTheDatabaseUnreachableSavesAnswerFalseAndLoadersTheirEmptyResult() {
+        TestDb.unreachable(() -> {
+            assertFalse(new Save_Pricing().UpdateRetailDiscount(10, true, 1));
+            assertArrayEquals(new double[]{0, 0}, new Inventory_Counter().getTotalSum(1));
+            assertArrayEquals(new double[]{0, 0}, new DiscountLoader().getDiscount(1, "N/A", 1));
+            assertFalse(new Inv_Type_Save().insert());
+            assertFalse(new Stock_Updater(1, 1, "N/A").update(1, 50, Stock_Updater.INWARD, true), "a failed movement is reported");
+        });
     }
 }

@@ -5,6 +5,7 @@ import static px.tipple.TestDb.item;
 import static px.tipple.TestDb.voucher;
 
 import com.peasx.desktop.db2.query.DbLoader;
+import com.peasx.desktop.db2.query.DbUpdater;
 import com.peasx.desktop.utils.xtra.DateTimes;
 
 import java.util.ArrayList;
@@ -160,6 +161,18 @@ class ReportsTest {
         assertEquals(24, summary.getOpening(D2).stream().filter(v -> v.getItemId() == item).findFirst().orElseThrow().getQntyInBtls());
 
         assertEquals((24 - 5) * 50.0 - 50, new StockStatementCounter().getValue(D0, D3), 0.01);
+        new DbUpdater().setQuery("INSERT INTO INVENTORY_PRICING (ID, INV_ID, BATCH_NO, COST_WITH_TAX) VALUES (?, ?, 'B2', 1200)").bindParam(9L).bindParam(item).execute();
+        assertEquals((24 - 5) * 50.0 - 50, new StockStatementCounter().getValue(D0, D3), 0.01, "a second pricing row of the item values no line twice");
+        new DbUpdater().setQuery("DELETE FROM INVENTORY_PRICING WHERE ID = 9").execute();
+    }
+
+    @Test
+    void withTheDatabaseUnreachableStockListsAreEmpty() {
+        TestDb.unreachable(() -> {
+            assertEquals(0, new Stock_ListLoader().getByGroupId(2).size());
+            assertEquals(0, new Stock_ListLoader().loadAllByGroup(2, true).size());
+            assertEquals(0, new Stock_IO_Packing().LoadByPacking(D0, D3).size());
+        });
     }
 
     @Test

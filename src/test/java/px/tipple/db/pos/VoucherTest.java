@@ -252,6 +252,12 @@ class VoucherTest {
         assertEquals(id, json.getJSONObject(0).getLong("ITEM_ID"));
         assertEquals(2, new VchItem_List().getByDate(day(5, 0), day(5, 9)).size());
         assertEquals(12, new VchItem_List().getByVchType("PURCHASE", day(5, 0), day(5, 9)).get(0).getQntyInBtls());
+
+        InvVoucher line = lines.get(0);
+        line.setId(7);
+        assertEquals(1, new DbUpdater().insert(line), "a line saved through its @Fields");
+        assertEquals(1, count("SELECT COUNT(*) FROM INV_VOUCHER WHERE ID = 7 AND IO_TYPE = 'O'"));
+        new DbUpdater().runQuery("DELETE FROM INV_VOUCHER WHERE ID = 7");
     }
 
     @Test
@@ -391,5 +397,16 @@ class VoucherTest {
         VchType_Loader.loadAll();
         assertEquals(1234, VchType_Loader.getVchType("SALE").getApplyFrom(), "a loaded type saved back keeps APPLY_FROM");
         assertEquals("CS", VchType_Loader.getVchType("SALE").getVchPrefix());
+    }
+
+    @Test
+    void withTheDatabaseUnreachableVoucherFiguresAreZeroAndADeliveryNoteIsNotSaved() {
+        TestDb.unreachable(() -> {
+            assertEquals(0, new Inv_Voucher_Counter().TotalInvoice(1, "SALE"));
+            assertArrayEquals(new int[]{0, 0, 0}, new Inv_Voucher_Counter().getTotalIO(1, true));
+            assertArrayEquals(new double[]{0, 0}, new InvVoucher_DiscountLoader().getLastDiscount(2, 1));
+            assertEquals(0, new Inv_Voucher_Delivery_Loader().LoaderBy_MasterId(1).getMasterId());
+            assertFalse(new Inv_Voucher_Delivery_Save().Insert(new InvVoucher_Delivery()));
+        });
     }
 }
