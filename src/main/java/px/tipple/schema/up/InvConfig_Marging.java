@@ -6,7 +6,7 @@ import com.peasx.desktop.db2.query.DbUpdater;
 import javax.swing.JLabel;
 
 /**
- * Copies per-item columns from INVENTORY_CONFIG into INVENTORY_MASTER, one item per call.
+ * Copies per-item columns from INVENTORY_CONFIG into INVENTORY_MASTER, one item per pass.
  */
 public class InvConfig_Marging {
 

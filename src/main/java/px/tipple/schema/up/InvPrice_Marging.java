@@ -6,7 +6,7 @@ import com.peasx.desktop.db2.query.DbUpdater;
 import javax.swing.JLabel;
 
 /**
- * Copies tax columns from INVENTORY_TAX into INVENTORY_PRICING, one pricing row per call.
+ * Copies tax columns from INVENTORY_TAX into INVENTORY_PRICING, one pricing row per pass.
  */
 public class InvPrice_Marging {
 

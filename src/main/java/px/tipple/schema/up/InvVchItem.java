@@ -19,7 +19,7 @@ public class InvVchItem {
 
     public void runUpgrade() {
         System.out.println("Checking qnty in btls...");
-        // The count is loaded on the first call only. Later recursive calls reuse it for progress.
+        // The count is loaded once, before the first pass, and the passes report progress against it.
         if (totalRows == 0) {
             loadUpdatableCount();
         }
