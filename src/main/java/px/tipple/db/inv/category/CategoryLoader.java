@@ -32,7 +32,7 @@ public class CategoryLoader implements Q_Category {
      * null.
      */
     public InvCategory get() {
-        return (InvCategory) loader.get();
+        return loader.get();
     }
 
 }

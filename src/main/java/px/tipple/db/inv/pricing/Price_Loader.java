@@ -19,7 +19,7 @@ public class Price_Loader implements Q_Pricing {
 		DbModel<InvPrice> db = new DbModel<>(InvPrice.class);
 		db.setQuery("SELECT * FROM INVENTORY_PRICING  WHERE ID = ?");
 		db.bindParam(id);
-		return (InvPrice)db.get();
+		return db.get();
 	}
 	
 	public InvPrice getByInvId(long invId) {
@@ -27,7 +27,7 @@ public class Price_Loader implements Q_Pricing {
 		DbModel<InvPrice> db = new DbModel<>(InvPrice.class);
 		db.setQuery("SELECT * FROM INVENTORY_PRICING  WHERE INV_ID = ?");
 		db.bindParam(invId);
-		return (InvPrice)db.get();
+		return db.get();
 	}
 	
 	/**
@@ -38,7 +38,7 @@ public class Price_Loader implements Q_Pricing {
 		DbModel<InvPrice> db = new DbModel<>(InvPrice.class);
 		db.setQuery("SELECT * FROM INVENTORY_PRICING  WHERE INV_ID = ? ORDER BY ID ASC FETCH FIRST 1 ROW ONLY");
 		db.bindParam(invId);
-		return (InvPrice)db.get();
+		return db.get();
 	}
 	
 	/**
@@ -49,7 +49,7 @@ public class Price_Loader implements Q_Pricing {
 		DbModel<InvPrice> db = new DbModel<>(InvPrice.class);
 		db.setQuery("SELECT * FROM INVENTORY_PRICING  WHERE INV_ID = ? ORDER BY ID DESC FETCH FIRST 1 ROW ONLY");
 		db.bindParam(invId);
-		return (InvPrice)db.get();
+		return db.get();
 	}
 	
 	/**
@@ -70,7 +70,7 @@ public class Price_Loader implements Q_Pricing {
 		db.setQuery("SELECT * FROM INVENTORY_PRICING  WHERE INV_ID = ? AND BATCH_NO = ?");
 		db.bindParam(invId);
 		db.bindParam(batchNo);
-		return (InvPrice)db.get();
+		return db.get();
 	}
 	
 	  

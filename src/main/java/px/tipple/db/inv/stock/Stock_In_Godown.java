@@ -39,7 +39,7 @@ public class Stock_In_Godown {
         db.bindParam(stock.getPricingId());
         db.bindParam(godownId);
 
-        InvStock stk = (InvStock) db.get();
+        InvStock stk = db.get();
         // A row counts as found only when its id is positive.
         if (stk.getId() > 0L) {
             System.out.println("Stock id " + stk.getId() + " found in godown : " + godownId);

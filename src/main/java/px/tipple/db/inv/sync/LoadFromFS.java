@@ -26,7 +26,7 @@ public class LoadFromFS {
 		if( parser.getIntSuccess() > 0) {
 			JSONObject json = parser.getContent();
 			Gson gson = new Gson();
-			inv = (ViewInventory) gson.fromJson(json.toString(), ViewInventory.class);
+			inv = gson.fromJson(json.toString(), ViewInventory.class);
 		}
 		return inv;
 		
