@@ -63,8 +63,7 @@ public class Preference {
 		// Existing rows are taken to be the first entries of the list, in order. Only entries from
 		// index count on are inserted, with IDs count+1 and up. Example: 30 rows present with 32
 		// entries inserts IDs 31 and 32. If count is 32 or more, the batch is empty.
-		int  from = count ; 
-		
+
 		String query = "INSERT INTO PREFERENCE"
 				+ "(ID, CATEGORY ,CONFIG_KEY, CONFIG_DISPLAY, CONFIG_DESCRIPTION, CONFIG_VALUE) "
 				+ " VALUES(?, ?, ?, ?, ?, ?)";
@@ -74,7 +73,7 @@ public class Preference {
 			// finally before closing.
 			conn.setAutoCommit(false);
 			stmt = conn.prepareStatement(query);
-			for (int i = from; i < iList.size(); i++) {
+			for (int i = count; i < iList.size(); i++) {
 				stmt.setLong(1, i+1);
 				stmt.setString(2, iList.get(i).getCategory());
 				// CONFIG_KEY and CONFIG_DISPLAY are stored empty. The entry's text goes to

@@ -54,7 +54,7 @@ public class Stock_Updater {
         this.qnty = qnty;
         this.value = value;
         String message = (addClosing == true) ? qnty + " ITEMS WILL BE ADDED TO GODOWN " + godownId : qnty + " ITEMS WILL BE SUBTRACTED FROM GODOWN " + godownId;
-        System.out.println("" + message);
+        System.out.println(message);
         switch (operationType) {
             case OUTWARD:
                 return outward(addClosing);
@@ -82,7 +82,7 @@ public class Stock_Updater {
                 + " CLOSING_STOCK = CLOSING_STOCK + ? , CLOSING_VALUE = CLOSING_VALUE + ? "
                 + " WHERE INV_ID = ? AND BATCH_NO = ? AND GODOWN_ID = ? ";
 
-        return runQuery(((addClosing) ? plus : minus));
+        return runQuery(addClosing ? plus : minus);
     }
 
     /**
@@ -99,7 +99,7 @@ public class Stock_Updater {
                 + "UPDATE INVENTORY_STOCK SET  INWARD_STOCK = INWARD_STOCK - ? , INWARD_VALUE = INWARD_VALUE - ?, "
                 + " CLOSING_STOCK = CLOSING_STOCK - ? , CLOSING_VALUE = CLOSING_VALUE - ? "
                 + " WHERE INV_ID = ? AND BATCH_NO = ? AND GODOWN_ID = ? ";
-        return runQuery(((addClosing) ? plus : minus));
+        return runQuery(addClosing ? plus : minus);
     }
 
     /**
@@ -116,8 +116,7 @@ public class Stock_Updater {
                 + " CLOSING_STOCK = CLOSING_STOCK - ? , CLOSING_VALUE = CLOSING_VALUE - ? "
                 + " WHERE INV_ID = ? AND BATCH_NO = ? AND GODOWN_ID = ? ";
 
-        String query = (addClosing) ? plus : minus;
-        return runQuery(query);
+        return runQuery(addClosing ? plus : minus);
     }
 
     /**

@@ -167,24 +167,21 @@ public class Inv_Voucher_Counter {
             if (item.getUnit().equals(unit)) {
                 // The product and the running totals are int, so very large quantities wrap around
                 // without any error.
-                int a = item.getQntyBilledd() * subUnitValue;
-                billedQnty += a;
+                billedQnty += item.getQntyBilledd() * subUnitValue;
             } else {
                 billedQnty += item.getQntyBilledd();
             }
         }
         for (InvVoucher item : shipped) {
             if (item.getUnit().equals(unit)) {
-                int b = item.getQntyShipped() * subUnitValue;
-                shippedQnty += b;
+                shippedQnty += item.getQntyShipped() * subUnitValue;
             } else {
                 shippedQnty += item.getQntyShipped();
             }
         }
         for (InvVoucher item : unBilled) {
             if (item.getUnit().equals(unit)) {
-                int a = item.getQntyUnbilled() * subUnitValue;
-                unbilledQnty += a;
+                unbilledQnty += item.getQntyUnbilled() * subUnitValue;
             } else {
                 unbilledQnty += item.getQntyUnbilled();
             }
@@ -215,24 +212,21 @@ public class Inv_Voucher_Counter {
         // quantities in the main unit are converted to sub units
         for (InvVoucher item : billed) {
             if (item.getUnit().equals(unit)) {
-                int a = item.getQntyBilledd() * subUnitValue;
-                billedQnty += a;
+                billedQnty += item.getQntyBilledd() * subUnitValue;
             } else {
                 billedQnty += item.getQntyBilledd();
             }
         }
         for (InvVoucher item : shipped) {
             if (item.getUnit().equals(unit)) {
-                int b = item.getQntyShipped() * subUnitValue;
-                shippedQnty += b;
+                shippedQnty += item.getQntyShipped() * subUnitValue;
             } else {
                 shippedQnty += item.getQntyShipped();
             }
         }
         for (InvVoucher item : unBilled) {
             if (item.getUnit().equals(unit)) {
-                int a = item.getQntyUnbilled() * subUnitValue;
-                unbilledQnty += a;
+                unbilledQnty += item.getQntyUnbilled() * subUnitValue;
             } else {
                 unbilledQnty += item.getQntyUnbilled();
             }
