@@ -55,9 +55,9 @@ public class Acc_V3 {
 
         // count restarts at 1 for each batch.
         int count = 1;
-        for (Accounts lezer : list) {
+        for (Accounts ledger : list) {
             msgLbl.setText("Updating Ledger Accounts " + count + " of " + totalRows);
-            String update = "UPDATE LEDGER_ACCOUNT SET IS_ACTIVE = 'Y' WHERE ID = " + lezer.getId();
+            String update = "UPDATE LEDGER_ACCOUNT SET IS_ACTIVE = 'Y' WHERE ID = " + ledger.getId();
             new DbUpdater().setQuery(update).execute();
             count++;
         }

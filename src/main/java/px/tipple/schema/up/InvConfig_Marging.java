@@ -56,9 +56,9 @@ public class InvConfig_Marging {
     }
 
     public long updatable() {
-        String count = "SELECT ID FROM INVENTORY_MASTER WHERE PACKING IS NULL AND ID > ? ORDER BY ID";
+        String query = "SELECT ID FROM INVENTORY_MASTER WHERE PACKING IS NULL AND ID > ? ORDER BY ID";
         DbLoader db = new DbLoader();
-        db.setQuery(count);
+        db.setQuery(query);
         db.bindParam(lastId);
         return db.getLongValue(1);
     }

@@ -49,9 +49,9 @@ public class InvPrice_Marging {
     }
 
     public long updatable() {
-        String count = "SELECT ID FROM INVENTORY_PRICING WHERE VAT_IN_UNIT IS NULL AND ID > ? ORDER BY ID";
+        String query = "SELECT ID FROM INVENTORY_PRICING WHERE VAT_IN_UNIT IS NULL AND ID > ? ORDER BY ID";
         DbLoader db = new DbLoader();
-        db.setQuery(count);
+        db.setQuery(query);
         db.bindParam(lastId);
         return db.getLongValue(1);
     }

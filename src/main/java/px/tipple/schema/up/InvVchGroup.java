@@ -88,9 +88,9 @@ public class InvVchGroup {
     }
 
     public ArrayList<InvVoucherMaster> updatable() {
-        String count = "SELECT ID, VCH_GROUP, VCH_TYPE, CATEGORY FROM INV_VOUCHER_MASTER  WHERE VCH_GROUP IS NULL ORDER BY ID DESC FETCH FIRST 3000 ROWS ONLY";
+        String query = "SELECT ID, VCH_GROUP, VCH_TYPE, CATEGORY FROM INV_VOUCHER_MASTER  WHERE VCH_GROUP IS NULL ORDER BY ID DESC FETCH FIRST 3000 ROWS ONLY";
         DbList< InvVoucherMaster> db = new DbList<>(InvVoucherMaster.class);
-        db.setQuery(count);
+        db.setQuery(query);
         return db.getAll();
     }
     

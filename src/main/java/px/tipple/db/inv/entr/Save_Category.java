@@ -38,15 +38,15 @@ public class Save_Category {
         Map<String, Object> cols = new HashMap<>();
         // The ID is drawn before the insert so it can be returned; if the insert writes nothing,
         // this ID is not used again here.
-        long ok = AutoIncrement.get().getId();
-        cols.put("ID",  ok);
+        long id = AutoIncrement.get().getId();
+        cols.put("ID", id);
         cols.put("P_ID", cat.getGroupId());
         cols.put("CATEGORY_NAME", cat.getCategoryName());
         cols.put("IS_ACTIVE", cat.getIsActive());
 
         DbUpdater updater = new DbUpdater();
         int row = updater.insert("INVENTORY_CATEGORY", cols);
-        return row>0 ? ok: 0 ;
+        return row>0 ? id: 0 ;
     }
 
     /**

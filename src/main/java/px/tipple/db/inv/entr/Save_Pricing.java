@@ -32,13 +32,13 @@ public class Save_Pricing {
     public boolean UpdateRetailDiscount(double disc, boolean isPercentage, long invId) {
 
         boolean ok = false;
-        final String SLECT = "SELECT MRP, MAX_RE_DISC FROM INVENTORY_PRICING WHERE INV_ID = ? ";
+        final String SELECT = "SELECT MRP, MAX_RE_DISC FROM INVENTORY_PRICING WHERE INV_ID = ? ";
 
         try {
             conn = new Kanexon().db();
             // A scrollable, updatable result set lets the row be changed in place through
             // updateDouble and updateRow, without a separate UPDATE statement.
-            stmt = conn.prepareStatement(SLECT, ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
+            stmt = conn.prepareStatement(SELECT, ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
             stmt.setLong(1, invId);
             rs = stmt.executeQuery();
             if (rs.next()) {

@@ -189,11 +189,11 @@ public class Inv_Voucher_Counter {
         StockFactory sf = new StockFactory();
         // The three strings are built in the same order as the returned array: billed, shipped,
         // unbilled.
-        String __billed = sf.getStockInString(subUnitValue, billedQnty, unit, subUnit);
-        String __shipped = sf.getStockInString(subUnitValue, shippedQnty, unit, subUnit);
-        String __unbilled = sf.getStockInString(subUnitValue, unbilledQnty, unit, subUnit);
+        String billedStock = sf.getStockInString(subUnitValue, billedQnty, unit, subUnit);
+        String shippedStock = sf.getStockInString(subUnitValue, shippedQnty, unit, subUnit);
+        String unbilledStock = sf.getStockInString(subUnitValue, unbilledQnty, unit, subUnit);
 
-        return new String[]{__billed, __shipped, __unbilled};
+        return new String[]{billedStock, shippedStock, unbilledStock};
     }
 
     /**

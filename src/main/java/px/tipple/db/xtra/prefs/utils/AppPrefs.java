@@ -11,12 +11,12 @@ public class AppPrefs {
      * Matches on the preference ID, not on a position in the list. Returns an empty string when no
      * preference has that ID.
      */
-    public static String getValue(int listIndex) {
+    public static String getValue(int prefId) {
 
         String value = "";
 
         for (Preference p : PREFERENCE_LIST) {
-            if (p.getId() == listIndex) {
+            if (p.getId() == prefId) {
                 value = p.getConfigValue();
                 break;
             }
