@@ -63,7 +63,7 @@ public class Example {
     }
 
     /**
-     * Saves a voucher of one line as the program does (job 26): numbers the master, writes it and
+     * Saves a voucher of one line as the program does: numbers the master, writes it and
      * the line (qnty bottles at price each, godown 1), then reconciles the item's stock.
      */
     public static InvVoucherMaster voucher(String type, long ledgerId, long longDate, long itemId, int qnty, double price) {

@@ -17,13 +17,13 @@ import px.tipple.schema.up.CheckUpgrade;
 /** Points Kanexon at a new database folder and runs the start on it. */
 public class TestDb {
 
-    /** S1 only. */
+    /** Creates the schema only. */
     public static void fresh(String name) {
         System.setProperty("tipple.db", "target/test-db/" + name + "-" + System.nanoTime());
         new CheckUpgrade(new JLabel()).check();
     }
 
-    /** S1 and S3: godowns 1 (active) and 2, categories 2 SPIRITS and 101 WHISKY, ledgers 1 to 14. */
+    /** Creates the schema and seeds the default data: godowns 1 (active) and 2, categories 2 SPIRITS and 101 WHISKY, ledgers 1 to 14. */
     public static void seeded(String name) {
         fresh(name);
         new Default_Data().Insert_Default_Data();
@@ -44,7 +44,7 @@ public class TestDb {
         return new DbLoader().setQuery(sql).getCount();
     }
 
-    /** Job 1: a whisky of 12 bottles a case, cost 600 a case with tax, MRP 70 a bottle. */
+    /** Creates a whisky of 12 bottles a case, cost 600 a case with tax, MRP 70 a bottle. */
     public static long item(String code, String name) {
         InvMaster master = new InvMaster();
         master.setCode(code);
@@ -63,7 +63,7 @@ public class TestDb {
         return save.getMasterId();
     }
 
-    /** Job 14: qnty bottles open (and close) in godown 1, each worth cost. */
+    /** Sets the opening stock: qnty bottles open (and close) in godown 1, each worth cost. */
     public static void opening(long itemId, int qnty, double cost) {
         InvStock stock = new InvStock();
         stock.setInvId(itemId);
@@ -74,7 +74,7 @@ public class TestDb {
         new Save_Stock().updateOpeningValue(cost, new Price_Loader().getByInvId(itemId).getId());
     }
 
-    /** Job 26, as the example composes it. */
+    /** Saves a voucher of one line, as the example composes it. */
     public static InvVoucherMaster voucher(String type, long ledgerId, long longDate, long itemId, int qnty, double price) {
         return Example.voucher(type, ledgerId, longDate, itemId, qnty, price);
     }

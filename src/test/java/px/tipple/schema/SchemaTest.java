@@ -28,12 +28,12 @@ class SchemaTest {
         assertEquals(24, count("SELECT COUNT(*) FROM SYS.SYSTABLES WHERE TABLETYPE = 'T'"));
         assertEquals(24, count("SELECT COUNT(*) FROM SYS.SYSTABLES WHERE TABLETYPE = 'V'"));
         new DbUpdater().setQuery("INSERT INTO INVENTORY_GODOWN (ID, CODE, GODOWN_NAME, DESCRIPTION, IS_ACTIVE) VALUES (?, 'MAIN', 'MAIN', '', 'YES')").bindParam(1L).execute();
-        TestDb.item("S1", "KEPT");
+        TestDb.item("KEPT-1", "KEPT");
 
         new CheckUpgrade(new JLabel()).check();
 
         assertEquals(1, count("SELECT COUNT(*) FROM INVENTORY_GODOWN"));
-        assertEquals(1, count("SELECT COUNT(*) FROM INVENTORY_MASTER WHERE PACKING = 750"), "an item written by job 1 needs no back-fill");
+        assertEquals(1, count("SELECT COUNT(*) FROM INVENTORY_MASTER WHERE PACKING = 750"), "an item written by Save_Inventory.createNew needs no back-fill");
         assertEquals(2, count("SELECT COUNT(*) FROM INVENTORY_STOCK WHERE INWARD_STOCK = 0 AND LOST_VALUE = 0"));
         assertEquals(24, count("SELECT COUNT(*) FROM SYS.SYSTABLES WHERE TABLETYPE = 'V'"));
     }
