@@ -92,10 +92,10 @@ public class StockIO_Group {
      */
     public int getIO(String ioType, int packing, long groupId, long dateTo) {
 
-        String Q_OPENING = "SELECT  SUM(QNTY_IN_BTLS) AS TOTAL FROM VIEW_INV_VOUCHER WHERE IO_TYPE = ? AND PACKING = ? AND GROUP_ID = ? AND LONGDATE <= ? ";
+        String Q_IO = "SELECT  SUM(QNTY_IN_BTLS) AS TOTAL FROM VIEW_INV_VOUCHER WHERE IO_TYPE = ? AND PACKING = ? AND GROUP_ID = ? AND LONGDATE <= ? ";
 
         DbLoader loader = new DbLoader()
-                .setQuery(Q_OPENING)
+                .setQuery(Q_IO)
                 .bindParam(1, ioType)
                 .bindParam(2, packing)
                 .bindParam(3, groupId)
@@ -115,12 +115,12 @@ public class StockIO_Group {
      */
     public ArrayList<InvVoucher> getIO(int packing, long dateFrom, long dateTo) {
 
-        String Q_OPENING = "SELECT  ITEM_ID, IO_TYPE,  SUM(QNTY_IN_BTLS) AS IO_QNTY_SUB_UNIT"
+        String Q_IO = "SELECT  ITEM_ID, IO_TYPE,  SUM(QNTY_IN_BTLS) AS IO_QNTY_SUB_UNIT"
                 + " FROM VIEW_INV_VOUCHER WHERE PACKING = ? AND ( LONGDATE >= ? AND LONGDATE <= ? )  "
                 + "GROUP BY ITEM_ID, IO_TYPE";
 
         DbLoader loader = new DbLoader()
-                .setQuery(Q_OPENING)
+                .setQuery(Q_IO)
                 .bindParam(1, packing)
                 .bindParam(2, dateFrom)
                 .bindParam(3, dateTo);
@@ -159,10 +159,10 @@ public class StockIO_Group {
      * Sum of CLOSING_VALUE for one packing. getDouble maps a NULL sum to 0.
      */
     public double getClosingValue(int packing) {
-        String Q_OPENING = "SELECT  SUM(CLOSING_VALUE) AS TOTAL FROM VIEW_STOCK WHERE PACKING = ? ";
+        String Q_CLOSING_VALUE = "SELECT  SUM(CLOSING_VALUE) AS TOTAL FROM VIEW_STOCK WHERE PACKING = ? ";
 
         DbLoader loader = new DbLoader()
-                .setQuery(Q_OPENING)
+                .setQuery(Q_CLOSING_VALUE)
                 .bindParam(1, packing);
         loader.load(new OnLoad() {
             @Override

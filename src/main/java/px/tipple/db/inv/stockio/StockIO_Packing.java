@@ -91,10 +91,10 @@ public class StockIO_Packing {
      */
     public int getIO(String ioType, int packing, long groupId, long dateTo) {
 
-        String Q_OPENING = "SELECT  SUM(QNTY_IN_BTLS) AS TOTAL FROM VIEW_INV_VOUCHER WHERE IO_TYPE = ? AND PACKING = ? AND GROUP_ID = ? AND LONGDATE <= ? ";
+        String Q_IO = "SELECT  SUM(QNTY_IN_BTLS) AS TOTAL FROM VIEW_INV_VOUCHER WHERE IO_TYPE = ? AND PACKING = ? AND GROUP_ID = ? AND LONGDATE <= ? ";
 
         DbLoader loader = new DbLoader()
-                .setQuery(Q_OPENING)
+                .setQuery(Q_IO)
                 .bindParam(1, ioType)
                 .bindParam(2, packing)
                 .bindParam(3, groupId)
@@ -113,12 +113,12 @@ public class StockIO_Packing {
 
         // Bottle totals are aliased IO_QNTY_SUB_UNIT, the same InvVoucher field that
         // StockIO_Group.getIO fills.
-        String Q_OPENING = "SELECT  ITEM_ID, IO_TYPE,  SUM(QNTY_IN_BTLS) AS IO_QNTY_SUB_UNIT"
+        String Q_IO = "SELECT  ITEM_ID, IO_TYPE,  SUM(QNTY_IN_BTLS) AS IO_QNTY_SUB_UNIT"
                 + " FROM VIEW_INV_VOUCHER WHERE PACKING = ? AND ( LONGDATE >= ? AND LONGDATE <= ? )  "
                 + "GROUP BY ITEM_ID, IO_TYPE";
 
         DbLoader loader = new DbLoader()
-                .setQuery(Q_OPENING)
+                .setQuery(Q_IO)
                 .bindParam(1, packing)
                 .bindParam(2, dateFrom)
                 .bindParam(3, dateTo);
@@ -157,10 +157,10 @@ public class StockIO_Packing {
      * getDouble maps a NULL sum to 0.
      */
     public double getClosingValue(int packing) {
-        String Q_OPENING = "SELECT  SUM(CLOSING_VALUE) AS TOTAL FROM VIEW_STOCK WHERE PACKING = ? ";
+        String Q_CLOSING_VALUE = "SELECT  SUM(CLOSING_VALUE) AS TOTAL FROM VIEW_STOCK WHERE PACKING = ? ";
 
         DbLoader loader = new DbLoader()
-                .setQuery(Q_OPENING)
+                .setQuery(Q_CLOSING_VALUE)
                 .bindParam(1, packing);
         loader.load(new OnLoad() {
             @Override
@@ -216,7 +216,7 @@ public class StockIO_Packing {
      */
     public ArrayList<InvVoucher> getPackingIO(long[] period) {
 
-        String Q_OPENING = "SELECT PACKING, IO_TYPE, "
+        String Q_PACKING_IO = "SELECT PACKING, IO_TYPE, "
                 + " SUM(QNTY_IN_BTLS) AS QNTY_IN_BTLS, "
                 + "  SUM(TOTAL_AMOUNT) AS TOTAL_AMOUNT "
                 + "  FROM VIEW_INV_VOUCHER WHERE LONGDATE >= ? AND LONGDATE <= ? "
@@ -224,7 +224,7 @@ public class StockIO_Packing {
 
         DbList<InvVoucher> db = new DbList(InvVoucher.class
         );
-        db.setQuery(Q_OPENING
+        db.setQuery(Q_PACKING_IO
         );
         db.bindParam(period[0]);
         db.bindParam(period[1]);
